@@ -1,0 +1,6 @@
+package com.rentera.bean
+
+/**
+ * No properties at all; instances compare only by reference.
+ */
+class DataBean
