@@ -15,11 +15,17 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCompatActivity() {
 
     //ViewModel
+    @get:JvmName("viewModelValue")
     var viewModel: VM? = null
         protected set
 
+    fun getViewModel(): VM? = viewModel
+
+    @get:JvmName("bindingValue")
     lateinit var binding: B
         protected set
+
+    fun getBinding(): B = binding
 
     private var loadingPop: LoadingPopupView? = null
 

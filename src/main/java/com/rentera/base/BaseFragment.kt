@@ -15,13 +15,19 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel<*>> : Fragment() {
 
     //ViewModel
+    @get:JvmName("viewModelValue")
     var viewModel: VM? = null
         protected set
+
+    fun getViewModel(): VM? = viewModel
 
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
      */
+    @get:JvmName("bindingValue")
     protected lateinit var binding: B
+
+    fun getBinding(): B = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = setBinding(inflater, container)

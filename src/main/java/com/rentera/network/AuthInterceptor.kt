@@ -16,10 +16,10 @@ class AuthInterceptor : Interceptor {
                 val authToken = getAuthToken()
                 if (!StringUtils.isEmpty(authToken)) {
                     header("Authorization", authToken)
-                    header("memberType", ContextUtils.getMemberType().toString())
+                    header("memberType", ContextUtils.memberType.toString())
                     header("terminal", "0")
                 } else {
-                    header("memberType", ContextUtils.getMemberType().toString())
+                    header("memberType", ContextUtils.memberType.toString())
                     header("terminal", "0")
                 }
             }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
-        ContextUtils.setMemberType(0)
+        ContextUtils.memberType = 0
         val context: Context = this
         // MMKV has to be initialized before any MMKV storage is read or written.
         MMKV.initialize(context)

@@ -89,7 +89,7 @@ fun Window.isStatusDarkFont(isDarkFont: Boolean) {
     val windowInsetsController =
         WindowCompat.getInsetsController(this, decorView)
     // true gives dark status bar icons, for use on a light background.
-    windowInsetsController.isAppearanceLightStatusBars = isDarkFont
+    windowInsetsController?.isAppearanceLightStatusBars = isDarkFont
 }
 
 val JSON = Json {
@@ -217,6 +217,9 @@ fun String?.isNullString(): Boolean {
     return this == null || TextUtils.isEmpty(this) || TextUtils.equals(this, "null")
 }
 
+@JvmName("isNullStringOf")
+fun isNullString(text: String?): Boolean = text.isNullString()
+
 // 数字 价格格式化 结果  例如 1,234 1,234.5
 fun Number?.formatPrice(): String {
     if (this == null) {
@@ -232,6 +235,8 @@ fun String.formatPrice(): String {
     // Text that is not a number is returned unchanged.
     return decimalFormat.format(this.toBigDecimalOrNull() ?: return this)
 }
+
+fun formatPrice(value: Any?): String = if (value is String) value.formatPrice() else (value as Number?).formatPrice()
 
 //不足2位数，前面加0，如8 ->08
 fun String.getTwoNumber(): String {

@@ -45,3 +45,22 @@ fun String.loadLongAsKey(defaultValue: Long = 0L): Long {
 fun String.deleteKV() {
     mmkv.remove(this)
 }
+
+// 参数形式：值在前，key 在后
+fun saveAsKey(value: Any?, key: String) {
+    when (value) {
+        is Int -> value.saveAsKey(key)
+        is Long -> value.saveAsKey(key)
+        is Boolean -> value.saveAsKey(key)
+        else -> value?.toString()?.saveAsKey(key)
+    }
+}
+
+@JvmName("loadAsKeyOf")
+fun loadAsKey(key: String, defaultValue: String? = null): String? = key.loadAsKey(defaultValue)
+
+@JvmName("loadBoolAsKeyOf")
+fun loadBoolAsKey(key: String, defaultValue: Boolean = false): Boolean = key.loadBoolAsKey(defaultValue)
+
+@JvmName("deleteKVOf")
+fun deleteKV(key: String) = key.deleteKV()

@@ -26,8 +26,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
         return ActivityLoginPhoneBinding.inflate(LayoutInflater.from(this))
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 
     override fun setVariable() {
         binding.viewModel = viewModel

@@ -236,6 +236,5 @@ class LoginPhoneCodeActivity : BaseActivity<ActivityLoginPhoneCodeBinding, Rente
         authHelper?.quitLoginPage()
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 }

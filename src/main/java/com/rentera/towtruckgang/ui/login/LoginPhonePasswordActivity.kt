@@ -25,7 +25,7 @@ import com.rentera.utils.saveAsKey
  * MainActivity.
  */
 class LoginPhonePasswordActivity : BaseActivity<ActivityLoginPhonePasswordBinding, RenteraViewModel>() {
-    override val fitsSystemWindows: Boolean =  true
+    override fun getFitsSystemWindows() = true
 
     override fun createViewModel(): RenteraViewModel = RenteraViewModel()
 

@@ -35,8 +35,7 @@ import com.google.gson.JsonObject
 class SelectLocationActivity :
     BaseActivity<ActivitySelectLocationBinding, RenteraViewModel>() {
 
-    override val fitsSystemWindows: Boolean
-        get() = false
+    override fun getFitsSystemWindows() = false
 
     override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()

@@ -246,8 +246,7 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, RenteraVi
         }
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 
     override fun setBinding(): ActivityWithdrawCashBinding {
         return ActivityWithdrawCashBinding.inflate(LayoutInflater.from(this))

@@ -89,8 +89,7 @@ class InvoiceDetailActivity :
         viewModel?.orderInvoiceGet(map)
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 
     override fun statusBarDarkFont(): Boolean {
         return true

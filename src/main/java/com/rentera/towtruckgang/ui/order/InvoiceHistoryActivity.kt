@@ -126,8 +126,7 @@ class InvoiceHistoryActivity :
         viewModel?.orderGetUserOrderPage(pageNo, 0, 7)
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 
     override fun statusBarDarkFont(): Boolean {
         return true

@@ -162,8 +162,7 @@ class InvoiceOpenActivity :
 
     }
 
-    override val fitsSystemWindows: Boolean
-        get() = true
+    override fun getFitsSystemWindows() = true
 
     override fun statusBarDarkFont(): Boolean {
         return true

@@ -11,9 +11,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 class AddressAdapter(
     var selectPosition: Int = 0,
     var isFromSelect: Boolean = false,
-    override val layoutId: Int = R.layout.item_address,
+    private val layoutId: Int = R.layout.item_address,
     var listener: AdapterItemClickListener<AddressInfoBean>? = null
 ) : BaseAdapter<AddressInfoBean, ItemAddressBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemAddressBinding.bindData(
         item: AddressInfoBean,

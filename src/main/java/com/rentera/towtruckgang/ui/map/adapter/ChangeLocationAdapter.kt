@@ -8,9 +8,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class ChangeLocationAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_change_location,
+    private val layoutId: Int = R.layout.item_change_location,
     var listener: AdapterItemClickListener<SelectLocationDataBean>? = null
 ) : BaseAdapter<SelectLocationDataBean, ItemChangeLocationBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemChangeLocationBinding.bindData(
         item: SelectLocationDataBean,

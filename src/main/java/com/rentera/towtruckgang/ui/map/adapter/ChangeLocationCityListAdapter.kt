@@ -11,9 +11,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class ChangeLocationCityListAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_change_location_city_list,
+    private val layoutId: Int = R.layout.item_change_location_city_list,
     var listener: AdapterItemClickListener<SwitchCity>? = null
 ) : BaseAdapter<SwitchCity, ItemChangeLocationCityListBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemChangeLocationCityListBinding.bindData(
         item: SwitchCity,

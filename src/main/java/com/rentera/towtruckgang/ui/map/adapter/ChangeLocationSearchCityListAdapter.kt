@@ -8,9 +8,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class ChangeLocationSearchCityListAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_change_location_search_city_list,
+    private val layoutId: Int = R.layout.item_change_location_search_city_list,
     var listener: AdapterItemClickListener<Tip>? = null
 ) : BaseAdapter<Tip, ItemChangeLocationSearchCityListBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemChangeLocationSearchCityListBinding.bindData(
         item: Tip,

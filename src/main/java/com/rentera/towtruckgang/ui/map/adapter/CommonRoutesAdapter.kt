@@ -8,9 +8,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class CommonRoutesAdapter(
     var selectPosition: Int = 0,
-    override val layoutId: Int = R.layout.item_common_routes,
+    private val layoutId: Int = R.layout.item_common_routes,
     var listener: AdapterItemClickListener<RouteBean>? = null
 ) : BaseAdapter<RouteBean, ItemCommonRoutesBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemCommonRoutesBinding.bindData(
         item: RouteBean,

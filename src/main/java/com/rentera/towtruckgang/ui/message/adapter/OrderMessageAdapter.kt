@@ -9,9 +9,11 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 import org.json.JSONObject
 
 class OrderMessageAdapter constructor(
-    override val layoutId: Int = R.layout.item_order_message,
+    private val layoutId: Int = R.layout.item_order_message,
     var listener: AdapterItemClickListener<MessageCenterBean>? = null
 ) : BaseAdapter<MessageCenterBean, ItemOrderMessageBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemOrderMessageBinding.bindData(item: MessageCenterBean, position: Int) {
         tvTime.text = item.sendTime

@@ -8,9 +8,11 @@ import com.rentera.towtruckgang.databinding.ItemSystemMessageBinding
 import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class SystemMessageAdapter constructor(
-    override val layoutId: Int = R.layout.item_system_message,
+    private val layoutId: Int = R.layout.item_system_message,
     var listener: AdapterItemClickListener<MessageCenterBean>? = null
 ) : BaseAdapter<MessageCenterBean, ItemSystemMessageBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemSystemMessageBinding.bindData(item: MessageCenterBean, position: Int) {
         tvTime.text = item.sendTime

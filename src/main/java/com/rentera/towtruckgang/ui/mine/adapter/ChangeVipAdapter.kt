@@ -19,6 +19,6 @@ class ChangeVipAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemIntegralVipBinding, item: DataBean, position: Int) {
+    override fun ItemIntegralVipBinding.bindData(item: DataBean, position: Int) {
     }
 }

@@ -16,7 +16,8 @@ class DepositRecordAdapter(
         return layoutId
     }
 
-    override fun bindData(binding: ItemDepositRecordBinding, item: DataBean, position: Int) {
+    override fun ItemDepositRecordBinding.bindData(item: DataBean, position: Int) {
+        val binding = this
         binding.apply {
             // The whole row is the click target. It forwards position and item, and does nothing
             // when listener is null.

@@ -27,7 +27,8 @@ class DiscountVoucherAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(binding: ItemDiscountVoucherBinding, item: CouponBean, position: Int) {
+    override fun ItemDiscountVoucherBinding.bindData(item: CouponBean, position: Int) {
+        val binding = this
         binding.apply {
             tvMoney.text = item.amount.formatPrice()
             tvTitle.text = item.name

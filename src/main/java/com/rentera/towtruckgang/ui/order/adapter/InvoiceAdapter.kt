@@ -9,10 +9,12 @@ import com.rentera.utils.formatPrice
 import com.rentera.utils.toFormattedDateTime
 
 class InvoiceAdapter(
-    override val layoutId: Int = R.layout.item_invoice,
+    private val layoutId: Int = R.layout.item_invoice,
     var selectMap: HashMap<Int, OrderDataBean> = hashMapOf(),
     var listener: AdapterItemClickListener<OrderDataBean>? = null
 ) : BaseAdapter<OrderDataBean, ItemInvoiceBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemInvoiceBinding.bindData(item: OrderDataBean, position: Int) {
         tvTime.text = "${item.orderTime.toFormattedDateTime()}"

@@ -9,9 +9,11 @@ import com.rentera.utils.formatPrice
 import com.rentera.utils.toFormattedDateTime
 
 class InvoiceHistoryAdapter(
-    override val layoutId: Int = R.layout.item_invoice_history,
+    private val layoutId: Int = R.layout.item_invoice_history,
     var listener: AdapterItemClickListener<OrderDataBean>? = null
 ) : BaseAdapter<OrderDataBean, ItemInvoiceHistoryBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     /**
      * This is the same row as InvoiceAdapter without selection: there is no selectMap, and only

@@ -10,11 +10,13 @@ import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 import com.rentera.utils.formatPrice
 
 class OrderChildAdapter(
-    override val layoutId: Int = R.layout.item_order_child,
+    private val layoutId: Int = R.layout.item_order_child,
     var listener: AdapterItemClickListener<OrderDataBean>? = null
 
 ) :
     BaseAdapter<OrderDataBean, ItemOrderChildBinding>() {
+    override fun getLayoutId() = layoutId
+
     override fun ItemOrderChildBinding.bindData(item: OrderDataBean, position: Int) {
 
         tvTime.text = item.useCarTime

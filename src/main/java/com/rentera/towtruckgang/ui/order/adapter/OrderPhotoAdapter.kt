@@ -8,10 +8,12 @@ import com.rentera.towtruckgang.databinding.ItemOrderPhotoBinding
 import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class OrderPhotoAdapter(
-    override val layoutId: Int = R.layout.item_order_photo,
+    private val layoutId: Int = R.layout.item_order_photo,
     var listener: AdapterItemClickListener<OrderRescueInfoBean>? = null
 ) :
     BaseAdapter<OrderRescueInfoBean, ItemOrderPhotoBinding>() {
+    override fun getLayoutId() = layoutId
+
     override fun ItemOrderPhotoBinding.bindData(
         item: OrderRescueInfoBean,
         position: Int

@@ -10,10 +10,12 @@ import com.rentera.towtruckgang.databinding.ItemPusherPhotoBinding
 import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class PusherPhotoAdapter(
-    override val layoutId: Int = R.layout.item_pusher_photo,
+    private val layoutId: Int = R.layout.item_pusher_photo,
     var listener: AdapterItemClickListener<SelectImageModel>? = null
 ) :
     BaseAdapter<SelectImageModel, ItemPusherPhotoBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     override fun ItemPusherPhotoBinding.bindData(item: SelectImageModel, position: Int) {
 

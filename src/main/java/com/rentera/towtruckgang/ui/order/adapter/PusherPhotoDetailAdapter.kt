@@ -7,9 +7,11 @@ import com.rentera.towtruckgang.databinding.ItemPusherPhotoDetailBinding
 import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 
 class PusherPhotoDetailAdapter(
-    override val layoutId: Int = R.layout.item_pusher_photo_detail,
+    private val layoutId: Int = R.layout.item_pusher_photo_detail,
     var listener: AdapterItemClickListener<String>? = null
 ) : BaseAdapter<String, ItemPusherPhotoDetailBinding>() {
+    override fun getLayoutId() = layoutId
+
 
     /**
      * Each item is an image reference passed to Glide as is. Rows here have no add tile or delete
