@@ -58,7 +58,7 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, MainViewModel>() {
 
                 binding.rvWeight.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 binding.rvWeight.adapter = weightAdapter
-                weightAdapter.setListener(object : AdapterItemClickListener<BoardCarListBean> {
+                weightAdapter.listener = (object : AdapterItemClickListener<BoardCarListBean> {
                     override fun itemViewClick(view: View, position: Int, item: BoardCarListBean) {
                         boardCarListBean = item
                         boardCarListDataBean?.otherSelectIndex = position

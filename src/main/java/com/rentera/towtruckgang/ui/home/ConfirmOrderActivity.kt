@@ -119,7 +119,7 @@ class ConfirmOrderActivity :
         val popup =
             PayMoneyPopup(this@ConfirmOrderActivity, if (binding.rbNowPay.isChecked) amount else deliveryAmount)
         popup.showThis()
-        popup.setListener(object : DialogClickResultListener {
+        popup.listener = (object : DialogClickResultListener {
             override fun onViewClickListener(view: View, result: Any) {
                 // The popup's result is parsed as an int pay type. A non-numeric result throws
                 // here.
@@ -169,7 +169,7 @@ class ConfirmOrderActivity :
 
             rvCarLabel.layoutManager = GridLayoutManager(this@ConfirmOrderActivity, 2)
             rvCarLabel.adapter = carLabelAdapter
-            carLabelAdapter.setListener(object : AdapterItemClickListener<QuickReplyBean> {
+            carLabelAdapter.listener = (object : AdapterItemClickListener<QuickReplyBean> {
                 override fun itemViewClick(view: View, position: Int, item: QuickReplyBean) {
                     val text = binding.etMark.text.toString()
                     // Each tap appends the reply after a full-width comma, even when the field is
@@ -261,11 +261,9 @@ class ConfirmOrderActivity :
     }
 
     private fun showInvoice() {
-        // The popup is created once and reused, but its listener is replaced on every open.
-        if (invoiceTypePopup == null) {
-            invoiceTypePopup = InvoiceTypePopup(this@ConfirmOrderActivity)
-        }
-        invoiceTypePopup?.setListener(object : DialogClickListener {
+        // The popup is destroyed on dismiss, so each opening builds a new one.
+        invoiceTypePopup = InvoiceTypePopup(this@ConfirmOrderActivity)
+        invoiceTypePopup?.listener = (object : DialogClickListener {
             override fun onViewClickListener(view: View) {
                 when (view.id) {
                     R.id.ll_need -> {

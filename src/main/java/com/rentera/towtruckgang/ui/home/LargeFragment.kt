@@ -42,6 +42,7 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
     var selectCarStatus: ByCodeBean? = null
     var carOtherInfo: JSONObject? = null
     var calculator: MapDistanceCalculator? = null
+    private var savedRoute: String? = null
 
     var distance: Int = 0
     var carNumber: Int = 1 // 车辆数
@@ -99,7 +100,7 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
             }
 
             val tipsdialog = TipsDialog(context, "温馨提示", "大板托运预计送达时间可能会稍有延迟，请您耐心等待。", "我知道了")
-            tipsdialog.setListener(object : DialogClickListener {
+            tipsdialog.listener = (object : DialogClickListener {
                 override fun onViewClickListener(view: View) {
                     // The order model is built only after the tip is acknowledged, so it captures
                     // the selection at that moment.
@@ -154,16 +155,15 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
     }
 
     private fun showSelectNumber() {
-        if (selectNumberPop == null) {
-            selectNumberPop = SelectNumberPopup(requireContext(), object : SelectNumberPopup.SelectClickListener {
-                override fun onSelect(v: View?, number: String?) {
-                    binding.tvNumber.text = number
-                    // A null selection falls back to one car.
-                    carNumber = number?.toInt() ?: 1
-                    showFee()
-                }
-            })
-        }
+        // The popup is destroyed on dismiss, so each opening builds a new one.
+        selectNumberPop = SelectNumberPopup(requireContext(), object : SelectNumberPopup.SelectClickListener {
+            override fun onSelect(v: View?, number: String?) {
+                binding.tvNumber.text = number
+                // A null selection falls back to one car.
+                carNumber = number?.toInt() ?: 1
+                showFee()
+            }
+        })
         selectNumberPop?.showThis()
     }
 
@@ -173,15 +173,14 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
      */
     fun showSelectCarType() {
         if (carModelList.isNullOrEmpty() || memberCarStatusList.isNullOrEmpty()) return
-        // The popup is built once with the lists held at that moment. Later list updates do not
-        // reach it, but the listener is replaced on every call.
-        if (selectCarTypePopup == null) selectCarTypePopup = SelectCarTypePopup(
+        // The popup is destroyed on dismiss, so each opening builds a new one.
+        selectCarTypePopup = SelectCarTypePopup(
             this.requireContext(),
             false,
-            carModelList,
-            memberCarStatusList
+            carModelList?.toMutableList(),
+            memberCarStatusList?.toMutableList()
         )
-        selectCarTypePopup?.setListener(object : SelectCarTypePopup.DialogClickListener {
+        selectCarTypePopup?.listener = (object : SelectCarTypePopup.DialogClickListener {
             override fun onViewClickListener(view: View, carModel: CarModelBean?, carStatus: ByCodeBean?, editObj: JsonObject) {
                 selectCarModel = carModel
                 selectCarStatus = carStatus
@@ -404,9 +403,11 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
             objRoute.put("unloadingAddress", end)
         }
 
-        // Every successful call also sends a route-creation request built from objRoute, so each
-        // confirmed Next tap sends one.
-        viewModel?.commonRouteCreate(objRoute)
+        // The route is saved as a common route once per start/end pair, not on every Next tap.
+        if (objRoute.toString() != savedRoute) {
+            savedRoute = objRoute.toString()
+            viewModel?.commonRouteCreate(objRoute)
+        }
         obj.put("consignmentType", 1)
         obj.put("consignmentCarType", selectCarModel?.carModel.toString())
         obj.put("carStatus", selectCarStatus?.value.toString())
@@ -414,6 +415,9 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
         // distance.
         obj.put("totalMileage", (distance / 1000.0f).toInt())
         obj.put("carCount", carNumber)
+        if (carOtherInfo != null && carOtherInfo!!.length() > 0) {
+            obj.put("carOtherInfo", carOtherInfo)
+        }
         obj.put("totalAmount", normalPrice * carNumber)//总费用
 
         return obj

@@ -558,17 +558,14 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
         if (carModelList.isNullOrEmpty() || memberCarStatusList.isNullOrEmpty()) {
             return
         }
-        // The popup is built once from the first lists and reused. Later list refreshes do not
-        // reach an existing popup.
-        if (selectCarTypePopup == null) {
-            selectCarTypePopup = SelectCarTypePopup(
-                requireContext(),
-                true,
-                carModelList,
-                memberCarStatusList
-            )
-        }
-        selectCarTypePopup?.setListener(object : SelectCarTypePopup.DialogClickListener {
+        // The popup is destroyed on dismiss, so each opening builds a new one.
+        selectCarTypePopup = SelectCarTypePopup(
+            requireContext(),
+            true,
+            carModelList?.toMutableList(),
+            memberCarStatusList?.toMutableList()
+        )
+        selectCarTypePopup?.listener = (object : SelectCarTypePopup.DialogClickListener {
             override fun onViewClickListener(
                 view: View,
                 carModel: CarModelBean?,
@@ -581,7 +578,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                 // the order JSON.
                 carOtherInfo = JSONObject(editObj.toString())
                 if (carModel != null && carStatus != null) {
-                    val content = carModel.getCarModelText() + " " + carStatus.label
+                    val content = carModel.carModelText + " " + carStatus.label
                     binding.tvCarModelStatus.text = content
                 }
             }
