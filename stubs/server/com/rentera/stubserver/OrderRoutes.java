@@ -60,6 +60,11 @@ class OrderRoutes {
             int st = o.get("orderStatus").getAsInt();
             if (st != 0 && st != 1 && st != 9) throw new Refuse(1601, "订单当前状态不可取消");
             o.addProperty("cancelTime", now());
+            JsonObject coupon = str(o, "memberCouponId") == null ? null : byId(arr(r.member, "coupons"), str(o, "memberCouponId"));
+            if (coupon != null) {
+                coupon.addProperty("status", 0);
+                coupon.add("useTime", null);
+            }
             setStatus(s, r.member, o, 8);
             return true;
         });
