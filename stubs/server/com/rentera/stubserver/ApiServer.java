@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -46,6 +47,7 @@ public class ApiServer {
     }
 
     /** A refusal: answered as {code, msg, data: null}. */
+    @SuppressWarnings("serial")
     static class Refuse extends RuntimeException {
         final int code;
 
@@ -62,6 +64,7 @@ public class ApiServer {
         byte[] file;
         String fileName;
         JsonObject member;
+        String token;
 
         String s(String k) {
             return params.get(k);
@@ -91,7 +94,7 @@ public class ApiServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, JsonObject> accessTokens = new HashMap<>();
     private final Map<String, JsonObject> refreshTokens = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
     private ExecutorService executor;
@@ -186,7 +189,8 @@ public class ApiServer {
             Handler h = routes.get(route);
             if (h == null) throw new Refuse(404, "接口不存在: " + route);
             Req r = parse(ex);
-            r.member = memberOf(token(ex));
+            r.token = token(ex);
+            r.member = memberOf(r.token);
             if (r.member == null && !open.contains(route)) throw new Refuse(401, "账号未登录");
             return reply(0, "", GSON.toJsonTree(h.run(r)));
         } catch (Refuse e) {
@@ -403,9 +407,7 @@ public class ApiServer {
             return issue(m);
         });
         openRoute("member/auth/logout", r -> {
-            for (JsonObject t : new ArrayList<>(accessTokens.values())) {
-                if (r.member != null && t.get("userId").getAsInt() == r.member.get("id").getAsInt()) revoke(t);
-            }
+            if (r.member != null) revoke(accessTokens.get(r.token));
             return true;
         });
         openRoute("member/auth/update-password", r -> {

@@ -130,7 +130,7 @@ class MemberRoutes {
 
         // ---- addresses and common routes ----
         s.route("member/address/list", r -> newestFirst(arr(r.member, "addresses")));
-        s.route("member/address/get", r -> mine(r.member, "addresses", r.need("id")));
+        s.route("member/address/get", r -> ApiServer.GSON.toJson(mine(r.member, "addresses", r.need("id"))));
         s.route("member/address/create", r -> {
             JsonObject a = address(r.body);
             a.addProperty("id", s.newId());
