@@ -1,0 +1,3 @@
+package com.rentera.event
+
+class UpdateOrderEvent
