@@ -28,6 +28,6 @@ class AuthInterceptor : Interceptor {
     }
 
     private fun getAuthToken(): String {
-        return "login_accesstoken".loadAsKey("")
+        return "login_accesstoken".loadAsKey("") ?: ""
     }
 }

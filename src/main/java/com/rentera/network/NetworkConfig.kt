@@ -3,6 +3,7 @@ package com.rentera.network
 import com.rentera.utils.LogUtils
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ object NetworkConfig {
     // 创建Retrofit实例（每次访问新建）
     val retrofit: Retrofit
         get() = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("rentera.baseUrl", BASE_URL)) // 测试时可指向本机的替身服务器
             .client(createOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory()) // 添加协程支持
