@@ -177,8 +177,8 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
         selectCarTypePopup = SelectCarTypePopup(
             this.requireContext(),
             false,
-            carModelList?.toMutableList(),
-            memberCarStatusList?.toMutableList()
+            carModelList,
+            memberCarStatusList
         )
         selectCarTypePopup?.listener = (object : SelectCarTypePopup.DialogClickListener {
             override fun onViewClickListener(view: View, carModel: CarModelBean?, carStatus: ByCodeBean?, editObj: JsonObject) {

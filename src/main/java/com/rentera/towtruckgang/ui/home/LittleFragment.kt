@@ -562,8 +562,8 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
         selectCarTypePopup = SelectCarTypePopup(
             requireContext(),
             true,
-            carModelList?.toMutableList(),
-            memberCarStatusList?.toMutableList()
+            carModelList,
+            memberCarStatusList
         )
         selectCarTypePopup?.listener = (object : SelectCarTypePopup.DialogClickListener {
             override fun onViewClickListener(
