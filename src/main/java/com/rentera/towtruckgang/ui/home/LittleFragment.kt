@@ -45,6 +45,7 @@ import com.google.gson.JsonObject
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.youth.banner.indicator.RectangleIndicator
+import java.math.BigDecimal
 import java.util.Calendar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -724,8 +725,9 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                     }
                 normalPrice = totalPrice
                 // The emergency ceiling is normalPrice raised by the configured proportion and
-                // truncated. Example: 200 with a proportion of 0.3 gives 260.
-                val maxPrice = (normalPrice * (1 + maxPriceAddProportion)).toInt()
+                // truncated. Example: 200 with a proportion of 0.3 gives 260. Decimal arithmetic
+                // keeps 690 * 1.3 at 897 (the Float product is 896.99994).
+                val maxPrice = (normalPrice.toBigDecimal() * (BigDecimal.ONE + maxPriceAddProportion.toBigDecimal())).toInt()
                 binding.apply {
                     tvOrdinaryPrice.text = "¥$normalPrice"
                     tvEmergencyPriceStart.text = "¥$normalPrice"
