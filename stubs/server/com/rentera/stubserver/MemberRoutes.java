@@ -125,6 +125,7 @@ class MemberRoutes {
             l.addProperty("latitude", Double.parseDouble(r.need("latitude")));
             l.addProperty("time", now());
             r.member.add("location", l);
+            s.log("location " + str(r.member, "mobile") + " " + l.get("longitude") + " " + l.get("latitude"));
             return true;
         });
 
