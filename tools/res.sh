@@ -26,6 +26,7 @@ unpack() { # $1 folder of copied AARs, $2 classes folder
   done
 }
 unpack aars "$T/classes"
+python3 tools/jetify.py "$T/classes/com/scwang"
 unpack test-aars "$T/test-classes"
 args=() pkgs=com.rentera.map
 for aar in $(find "$T/aars" -name '*.aar' | sort); do

@@ -12,6 +12,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /** What the tests share: one stand-in server for the JVM, a logged-in member, waiting on Main. */
 object TestSupport {
@@ -27,8 +28,12 @@ object TestSupport {
     fun start(): ApiServer {
         server
         logout()
+        toastsAsToasts()
         return server
     }
+
+    /** Toasts go through Toast, where ShadowToast reads them, not through an overlay window. */
+    fun toastsAsToasts() = ShadowSettings.setCanDrawOverlays(false)
 
     /** Logs the member in on the server with its password and stores the login as the app does. */
     fun login(mobile: String = MOBILE, password: String = PASSWORD): JsonObject {

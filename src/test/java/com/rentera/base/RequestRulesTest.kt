@@ -1,0 +1,81 @@
+package com.rentera.base
+
+import android.os.Looper
+import com.rentera.network.HttpResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import com.rentera.TestSupport
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RequestRulesTest {
+
+    private class Model : BaseModel() {
+        override fun onDestroy() {}
+    }
+
+    private class VM : BaseViewModel<Model>() {
+        var refreshes = 0
+        override fun createModel() = Model()
+        override fun requestRefreshToken() {
+            refreshes++
+        }
+    }
+
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun setUp() = TestSupport.toastsAsToasts()
+
+    private fun <T> runRequest(vm: VM, toastErr: Boolean = true, call: suspend () -> HttpResponse<T>) {
+        vm.request(call, showLoading = true, toastErr = toastErr,
+            onErr = { events.add("err ${it.code}") }, onSuccess = { events.add("ok ${it.data}") })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun viewModelRequestBranchesOnTheCode() {
+        val vm = VM()
+        runRequest(vm) { HttpResponse("", 0, "data") }
+        assertEquals(listOf("ok data"), events)
+        assertEquals(false, vm.loadingState.value)
+
+        runRequest(vm) { HttpResponse<String>("expired", 401) }
+        assertEquals("err 401", events.last())
+        assertEquals(1, vm.refreshes)
+        assertNull(ShadowToast.getTextOfLatestToast())
+
+        runRequest(vm, toastErr = false) { HttpResponse<String>("quiet", 500) }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        runRequest(vm) { HttpResponse<String>("refused", 1001) }
+        assertEquals("err 1001", events.last())
+        assertEquals("refused", ShadowToast.getTextOfLatestToast())
+
+        runRequest<String>(vm) { throw IllegalStateException("no network") }
+        assertEquals("no network", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, events.size)
+        assertEquals(1, vm.refreshes)
+        assertEquals(false, vm.loadingState.value)
+    }
+
+    @Test
+    fun modelRequestHasNoRefreshBranch() {
+        val model = Model()
+        var success = false
+        var error = 0
+        model.request({ HttpResponse("", 0, "x") }, onSuccess = { success = true })
+        model.request({ HttpResponse<String>("expired", 401) }, onErr = { error = it.code })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(success)
+        assertEquals(401, error)
+        assertEquals("expired", ShadowToast.getTextOfLatestToast())
+        assertFalse(model.loadingState.value!!)
+    }
+}
