@@ -1,0 +1,47 @@
+package com.rentera.towtruckgang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rentera.towtruckgang.R;
+
+/** Views with ids in R.layout.activity_discount_voucher. */
+public abstract class ActivityDiscountVoucherBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final TabLayout tab;
+    @NonNull
+    public final ViewPager vp;
+
+    protected ActivityDiscountVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TabLayout tab, ViewPager vp) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tab = tab;
+        this.vp = vp;
+    }
+
+    @NonNull
+    public static ActivityDiscountVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityDiscountVoucherBinding>inflateInternal(inflater, R.layout.activity_discount_voucher, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityDiscountVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityDiscountVoucherBinding>inflateInternal(inflater, R.layout.activity_discount_voucher, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root view of an inflated activity_discount_voucher layout. */
+    public static ActivityDiscountVoucherBinding bind(@NonNull View view) {
+        return (ActivityDiscountVoucherBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_discount_voucher);
+    }
+}

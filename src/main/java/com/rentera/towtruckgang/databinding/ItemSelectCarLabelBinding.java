@@ -1,0 +1,39 @@
+package com.rentera.towtruckgang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rentera.towtruckgang.R;
+
+/** Views with ids in R.layout.item_select_car_label. */
+public abstract class ItemSelectCarLabelBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvContent;
+
+    protected ItemSelectCarLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+    }
+
+    @NonNull
+    public static ItemSelectCarLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSelectCarLabelBinding>inflateInternal(inflater, R.layout.item_select_car_label, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSelectCarLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSelectCarLabelBinding>inflateInternal(inflater, R.layout.item_select_car_label, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root view of an inflated item_select_car_label layout. */
+    public static ItemSelectCarLabelBinding bind(@NonNull View view) {
+        return (ItemSelectCarLabelBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_select_car_label);
+    }
+}

@@ -1,0 +1,39 @@
+package com.rentera.towtruckgang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rentera.towtruckgang.R;
+
+/** Views with ids in R.layout.item_select_car_type. */
+public abstract class ItemSelectCarTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvContent;
+
+    protected ItemSelectCarTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+    }
+
+    @NonNull
+    public static ItemSelectCarTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemSelectCarTypeBinding>inflateInternal(inflater, R.layout.item_select_car_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSelectCarTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemSelectCarTypeBinding>inflateInternal(inflater, R.layout.item_select_car_type, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root view of an inflated item_select_car_type layout. */
+    public static ItemSelectCarTypeBinding bind(@NonNull View view) {
+        return (ItemSelectCarTypeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_select_car_type);
+    }
+}

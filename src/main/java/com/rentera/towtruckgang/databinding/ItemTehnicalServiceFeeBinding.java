@@ -1,0 +1,43 @@
+package com.rentera.towtruckgang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rentera.towtruckgang.R;
+
+/** Views with ids in R.layout.item_tehnical_service_fee. */
+public abstract class ItemTehnicalServiceFeeBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llItem;
+    @NonNull
+    public final RecyclerView rv;
+
+    protected ItemTehnicalServiceFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem, RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llItem = llItem;
+        this.rv = rv;
+    }
+
+    @NonNull
+    public static ItemTehnicalServiceFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemTehnicalServiceFeeBinding>inflateInternal(inflater, R.layout.item_tehnical_service_fee, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemTehnicalServiceFeeBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemTehnicalServiceFeeBinding>inflateInternal(inflater, R.layout.item_tehnical_service_fee, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root view of an inflated item_tehnical_service_fee layout. */
+    public static ItemTehnicalServiceFeeBinding bind(@NonNull View view) {
+        return (ItemTehnicalServiceFeeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tehnical_service_fee);
+    }
+}

@@ -1,0 +1,39 @@
+package com.rentera.towtruckgang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rentera.towtruckgang.R;
+
+/** Views with ids in R.layout.item_uncompleted_earnings. */
+public abstract class ItemUncompletedEarningsBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llItem;
+
+    protected ItemUncompletedEarningsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llItem = llItem;
+    }
+
+    @NonNull
+    public static ItemUncompletedEarningsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemUncompletedEarningsBinding>inflateInternal(inflater, R.layout.item_uncompleted_earnings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemUncompletedEarningsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemUncompletedEarningsBinding>inflateInternal(inflater, R.layout.item_uncompleted_earnings, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /** The view must be the root view of an inflated item_uncompleted_earnings layout. */
+    public static ItemUncompletedEarningsBinding bind(@NonNull View view) {
+        return (ItemUncompletedEarningsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_uncompleted_earnings);
+    }
+}
