@@ -19,10 +19,10 @@ public class DCancelOrderTipsBindingImpl extends DCancelOrderTipsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCancel, 1);
-        sViewsWithIds.put(R.id.tv_confirm, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
     }
     // views
     @NonNull
@@ -33,10 +33,10 @@ public class DCancelOrderTipsBindingImpl extends DCancelOrderTipsBinding {
     }
     private DCancelOrderTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,9 +19,9 @@ public class DTipsOperationBindingImpl extends DTipsOperationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCancel, 1);
-        sViewsWithIds.put(R.id.tv_confirm, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @NonNull
@@ -32,9 +32,9 @@ public class DTipsOperationBindingImpl extends DTipsOperationBinding {
     }
     private DTipsOperationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,8 +21,8 @@ public class PSelectYearMonthBindingImpl extends PSelectYearMonthBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvCancel, 1);
         sViewsWithIds.put(R.id.tv_confirm, 2);
-        sViewsWithIds.put(R.id.wv_month, 3);
-        sViewsWithIds.put(R.id.wv_year, 4);
+        sViewsWithIds.put(R.id.wv_year, 3);
+        sViewsWithIds.put(R.id.wv_month, 4);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class PSelectYearMonthBindingImpl extends PSelectYearMonthBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.pl.wheelview.WheelView) bindings[3]
             , (com.pl.wheelview.WheelView) bindings[4]
+            , (com.pl.wheelview.WheelView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
