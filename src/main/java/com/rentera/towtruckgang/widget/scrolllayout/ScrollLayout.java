@@ -112,7 +112,7 @@ public class ScrollLayout extends FrameLayout {
         return isSupportExit ? exitTop() : maxOffset;
     }
 
-    private void setTop(float top) {
+    private void moveSheet(float top) {
         View sheet = sheet();
         if (sheet == null) {
             return;
@@ -129,7 +129,7 @@ public class ScrollLayout extends FrameLayout {
         if (animator != null) {
             animator.cancel();
         }
-        setTop(top);
+        moveSheet(top);
         status = target;
         if (listener != null) {
             listener.onScrollFinished(target);
@@ -157,7 +157,7 @@ public class ScrollLayout extends FrameLayout {
         final Status endStatus = targetStatus;
         animator = ValueAnimator.ofFloat(top, end);
         animator.setDuration(200);
-        animator.addUpdateListener(a -> setTop((Float) a.getAnimatedValue()));
+        animator.addUpdateListener(a -> moveSheet((Float) a.getAnimatedValue()));
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(android.animation.Animator animation) {
@@ -215,7 +215,7 @@ public class ScrollLayout extends FrameLayout {
                 View sheet = sheet();
                 if (sheet != null) {
                     float top = sheet.getTranslationY() + ev.getY() - lastY;
-                    setTop(Math.max(minOffset, Math.min(lowestTop(), top)));
+                    moveSheet(Math.max(minOffset, Math.min(lowestTop(), top)));
                 }
                 lastY = ev.getY();
                 return true;
