@@ -13,6 +13,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 
 /** What the tests share: one stand-in server for the JVM, a logged-in member, waiting on Main. */
 object TestSupport {
@@ -30,6 +34,17 @@ object TestSupport {
         logout()
         toastsAsToasts()
         return server
+    }
+
+    /** The text of the last toast shown (the toast helper the app uses puts it in the toast's view). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun find(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getTextOfLatestToast() ?: find(toast.view)
     }
 
     /** Toasts go through Toast, where ShadowToast reads them, not through an overlay window. */

@@ -12,7 +12,6 @@ import com.rentera.TestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RequestRulesTest {
@@ -50,16 +49,16 @@ class RequestRulesTest {
         runRequest(vm) { HttpResponse<String>("expired", 401) }
         assertEquals("err 401", events.last())
         assertEquals(1, vm.refreshes)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(TestSupport.lastToast())
 
         runRequest(vm, toastErr = false) { HttpResponse<String>("quiet", 500) }
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(TestSupport.lastToast())
         runRequest(vm) { HttpResponse<String>("refused", 1001) }
         assertEquals("err 1001", events.last())
-        assertEquals("refused", ShadowToast.getTextOfLatestToast())
+        assertEquals("refused", TestSupport.lastToast())
 
         runRequest<String>(vm) { throw IllegalStateException("no network") }
-        assertEquals("no network", ShadowToast.getTextOfLatestToast())
+        assertEquals("no network", TestSupport.lastToast())
         assertEquals(4, events.size)
         assertEquals(1, vm.refreshes)
         assertEquals(false, vm.loadingState.value)
@@ -75,7 +74,7 @@ class RequestRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(success)
         assertEquals(401, error)
-        assertEquals("expired", ShadowToast.getTextOfLatestToast())
+        assertEquals("expired", TestSupport.lastToast())
         assertFalse(model.loadingState.value!!)
     }
 }

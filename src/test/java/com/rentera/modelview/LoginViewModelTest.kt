@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -45,7 +44,7 @@ class LoginViewModelTest {
         TestSupport.waitUntil { vm.sendSmsCodeLiveData.value == true }
         val wrong = if (TestSupport.smsCode(TestSupport.MOBILE) == "000000") "111111" else "000000"
         vm.smsLogin(TestSupport.MOBILE, wrong)
-        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        TestSupport.waitUntil { TestSupport.lastToast() != null }
         assertNull(vm.loginDataLiveData.value)
         assertEquals("", loadAsKey("login_info", ""))
     }
