@@ -20,6 +20,8 @@ import com.rentera.towtruckgang.ui.dialog.SelectTimePopup
 import com.rentera.towtruckgang.ui.map.AddressActivity
 import com.rentera.towtruckgang.ui.map.CommonRoutesActivity
 import com.rentera.towtruckgang.ui.map.SelectLocationActivity
+import com.rentera.towtruckgang.util.MapUtils
+import com.amap.api.services.route.DistanceSearch
 import com.rentera.utils.EventBusUtils
 import org.json.JSONObject
 import org.junit.After
@@ -34,6 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -118,6 +123,8 @@ class LittleFragmentTest {
         assertEquals(SelectLocationActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component!!.className)
         result(f, Intent().putExtra("data", GsonUtils.toJson(END)))
         waitUntil { f.distance > 0 }
+        // the route search's distance, with the 600 m the calculator adds
+        assertEquals(straight() + 600, f.distance.toDouble(), 1.0)
         assertEquals(START.address + START.addressDetail, b.tvStartAddressInfo.text.toString())
         assertTrue(b.tvDistance.text.toString(), b.tvDistance.text.toString().contains("km"))
 
@@ -152,6 +159,19 @@ class LittleFragmentTest {
         assertEquals(f.normalPrice, obj.getInt("totalAmount"))
         assertEquals("轿车", model.selectCarModel!!.carModelText)
         assertEquals(END.address, model.startAddress!!.address)
+    }
+
+    private fun straight() = MapUtils.calculateDistanceInt(START.latitude, START.longitude, END.latitude, END.longitude)
+
+    @Test
+    @Config(shadows = [FailingDistanceSearch::class], instrumentedPackages = ["com.amap.api.services.route"])
+    fun failedRouteSearchFallsBackToTheStraightLine() {
+        val f = loaded()
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        waitUntil { f.distance > 0 }
+        assertEquals(straight(), f.distance)
+        assertEquals("总里程(约${straight() / 1000}km)", f.getBinding().tvDistance.text.toString())
     }
 
     @Test
@@ -229,5 +249,21 @@ class LittleFragmentTest {
         assertEquals(1, obj.getInt("useCarType"))
         // the slider starts a tenth of the way from 490 to the ceiling 637
         assertEquals(504, obj.getInt("totalAmount"))
+    }
+}
+
+/** A route search that fails, as AMap's does when its servers can't be reached. */
+@Implements(DistanceSearch::class)
+class FailingDistanceSearch {
+    private var listener: DistanceSearch.OnDistanceSearchListener? = null
+
+    @Implementation
+    fun setDistanceSearchListener(listener: DistanceSearch.OnDistanceSearchListener) {
+        this.listener = listener
+    }
+
+    @Implementation
+    fun calculateRouteDistanceAsyn(query: DistanceSearch.DistanceQuery) {
+        listener?.onDistanceSearched(null, 1802)
     }
 }
