@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.base.R;
 
 /** Views with ids in R.layout.activity_webview. */
-public abstract class ActivityWebviewBinding extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

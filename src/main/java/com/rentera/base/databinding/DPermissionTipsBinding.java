@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.base.R;
 
 /** Views with ids in R.layout.d_permission_tips. */
-public abstract class DPermissionTipsBinding extends ViewDataBinding {
+public abstract class DPermissionTipsBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull

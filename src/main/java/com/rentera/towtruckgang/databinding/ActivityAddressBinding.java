@@ -12,13 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views with ids in R.layout.activity_address. */
-public abstract class ActivityAddressBinding extends ViewDataBinding {
+public abstract class ActivityAddressBinding extends NoVariableBinding {
     @NonNull
     public final EditText etContent;
     @NonNull

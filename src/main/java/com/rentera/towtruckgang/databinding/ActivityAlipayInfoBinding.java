@@ -13,10 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_alipay_info. */
-public abstract class ActivityAlipayInfoBinding extends ViewDataBinding {
+public abstract class ActivityAlipayInfoBinding extends NoVariableBinding {
     @NonNull
     public final EditText etAccount;
     @NonNull

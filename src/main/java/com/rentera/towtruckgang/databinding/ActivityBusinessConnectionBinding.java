@@ -13,10 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_business_connection. */
-public abstract class ActivityBusinessConnectionBinding extends ViewDataBinding {
+public abstract class ActivityBusinessConnectionBinding extends NoVariableBinding {
     @NonNull
     public final EditText etConsultBusiness;
     @NonNull

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_car_info. */
-public abstract class ActivityCarInfoBinding extends ViewDataBinding {
+public abstract class ActivityCarInfoBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
 

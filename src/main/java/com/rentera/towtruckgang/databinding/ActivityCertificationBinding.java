@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_certification. */
-public abstract class ActivityCertificationBinding extends ViewDataBinding {
+public abstract class ActivityCertificationBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -21,7 +23,7 @@ import com.rentera.towtruckgang.widget.HeaderRecyclerView;
 import com.rentera.towtruckgang.widget.IndexLayout;
 
 /** Views with ids in R.layout.activity_change_location. */
-public abstract class ActivityChangeLocationBinding extends ViewDataBinding {
+public abstract class ActivityChangeLocationBinding extends NoVariableBinding {
     @NonNull
     public final EditText etSearch;
     @NonNull

@@ -13,10 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_common_routes_add. */
-public abstract class ActivityCommonRoutesAddBinding extends ViewDataBinding {
+public abstract class ActivityCommonRoutesAddBinding extends NoVariableBinding {
     @NonNull
     public final EditText etEndMobile;
     @NonNull

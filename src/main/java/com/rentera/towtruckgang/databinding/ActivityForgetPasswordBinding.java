@@ -13,10 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_forget_password. */
-public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
+public abstract class ActivityForgetPasswordBinding extends NoVariableBinding {
     @NonNull
     public final CheckBox cbAgree;
     @NonNull

@@ -13,10 +13,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_idcard_info. */
-public abstract class ActivityIdcardInfoBinding extends ViewDataBinding {
+public abstract class ActivityIdcardInfoBinding extends NoVariableBinding {
     @NonNull
     public final CardView cvIdcardF;
     @NonNull

@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_integral. */
-public abstract class ActivityIntegralBinding extends ViewDataBinding {
+public abstract class ActivityIntegralBinding extends NoVariableBinding {
     @NonNull
     public final EditText etMoney;
     @NonNull

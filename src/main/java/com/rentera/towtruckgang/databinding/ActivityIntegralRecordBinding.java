@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_integral_record. */
-public abstract class ActivityIntegralRecordBinding extends ViewDataBinding {
+public abstract class ActivityIntegralRecordBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_invite. */
-public abstract class ActivityInviteBinding extends ViewDataBinding {
+public abstract class ActivityInviteBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

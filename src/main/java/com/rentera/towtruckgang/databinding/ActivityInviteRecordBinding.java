@@ -11,13 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views with ids in R.layout.activity_invite_record. */
-public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
+public abstract class ActivityInviteRecordBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_invoice_detail. */
-public abstract class ActivityInvoiceDetailBinding extends ViewDataBinding {
+public abstract class ActivityInvoiceDetailBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views with ids in R.layout.activity_invoice_history. */
-public abstract class ActivityInvoiceHistoryBinding extends ViewDataBinding {
+public abstract class ActivityInvoiceHistoryBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

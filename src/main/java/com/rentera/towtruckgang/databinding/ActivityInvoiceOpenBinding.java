@@ -15,10 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_invoice_open. */
-public abstract class ActivityInvoiceOpenBinding extends ViewDataBinding {
+public abstract class ActivityInvoiceOpenBinding extends NoVariableBinding {
     @NonNull
     public final EditText etHeader;
     @NonNull

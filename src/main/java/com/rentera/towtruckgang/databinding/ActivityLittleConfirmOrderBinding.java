@@ -14,12 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_little_confirm_order. */
-public abstract class ActivityLittleConfirmOrderBinding extends ViewDataBinding {
+public abstract class ActivityLittleConfirmOrderBinding extends NoVariableBinding {
     @NonNull
     public final CheckBox cbAgree;
     @NonNull

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_main. */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llHome;
     @NonNull

@@ -9,11 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_main_old. */
-public abstract class ActivityMainOldBinding extends ViewDataBinding {
+public abstract class ActivityMainOldBinding extends NoVariableBinding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
 

@@ -9,10 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_order_photo. */
-public abstract class ActivityOrderPhotoBinding extends ViewDataBinding {
+public abstract class ActivityOrderPhotoBinding extends NoVariableBinding {
 
     protected ActivityOrderPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_order_photo_detail. */
-public abstract class ActivityOrderPhotoDetailBinding extends ViewDataBinding {
+public abstract class ActivityOrderPhotoDetailBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

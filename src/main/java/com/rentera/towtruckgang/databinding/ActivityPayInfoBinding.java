@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_pay_info. */
-public abstract class ActivityPayInfoBinding extends ViewDataBinding {
+public abstract class ActivityPayInfoBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

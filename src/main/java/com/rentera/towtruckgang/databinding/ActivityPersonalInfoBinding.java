@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_personal_info. */
-public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
+public abstract class ActivityPersonalInfoBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_revenue_record. */
-public abstract class ActivityRevenueRecordBinding extends ViewDataBinding {
+public abstract class ActivityRevenueRecordBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

@@ -14,11 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.amap.api.maps.MapView;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_select_location. */
-public abstract class ActivitySelectLocationBinding extends ViewDataBinding {
+public abstract class ActivitySelectLocationBinding extends NoVariableBinding {
     @NonNull
     public final CheckBox cbSaveAddress;
     @NonNull

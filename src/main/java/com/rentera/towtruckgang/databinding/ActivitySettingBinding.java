@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_setting. */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
+public abstract class ActivitySettingBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull

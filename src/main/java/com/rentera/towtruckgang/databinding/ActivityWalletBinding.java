@@ -13,12 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.activity_wallet. */
-public abstract class ActivityWalletBinding extends ViewDataBinding {
+public abstract class ActivityWalletBinding extends NoVariableBinding {
     @NonNull
     public final CheckBox cbAgree;
     @NonNull

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.d_cancel_order_tips. */
-public abstract class DCancelOrderTipsBinding extends ViewDataBinding {
+public abstract class DCancelOrderTipsBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull

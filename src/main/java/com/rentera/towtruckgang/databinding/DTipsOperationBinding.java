@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.d_tips_operation. */
-public abstract class DTipsOperationBinding extends ViewDataBinding {
+public abstract class DTipsOperationBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_car_type. */
-public abstract class FragmentCarTypeBinding extends ViewDataBinding {
+public abstract class FragmentCarTypeBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivImage;
     @NonNull

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /** Views with ids in R.layout.fragment_discount_voucher. */
-public abstract class FragmentDiscountVoucherBinding extends ViewDataBinding {
+public abstract class FragmentDiscountVoucherBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llEmpty;
     @NonNull

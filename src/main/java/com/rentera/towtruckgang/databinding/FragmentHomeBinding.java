@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_home. */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvBig;
     @NonNull

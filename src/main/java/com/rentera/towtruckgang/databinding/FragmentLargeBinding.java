@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_large. */
-public abstract class FragmentLargeBinding extends ViewDataBinding {
+public abstract class FragmentLargeBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llEndAddress;
     @NonNull

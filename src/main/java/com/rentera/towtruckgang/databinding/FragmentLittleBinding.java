@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +22,7 @@ import com.rentera.widget.TextThumbSeekBar;
 import com.youth.banner.Banner;
 
 /** Views with ids in R.layout.fragment_little. */
-public abstract class FragmentLittleBinding extends ViewDataBinding {
+public abstract class FragmentLittleBinding extends NoVariableBinding {
     @NonNull
     public final Banner banner;
     @NonNull

@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_message. */
-public abstract class FragmentMessageBinding extends ViewDataBinding {
+public abstract class FragmentMessageBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llOrder;
     @NonNull

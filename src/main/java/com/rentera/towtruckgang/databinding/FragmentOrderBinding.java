@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_order. */
-public abstract class FragmentOrderBinding extends ViewDataBinding {
+public abstract class FragmentOrderBinding extends NoVariableBinding {
     @NonNull
     public final TabLayout tab;
     @NonNull

@@ -8,13 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.fragment_order_large. */
-public abstract class FragmentOrderLargeBinding extends ViewDataBinding {
+public abstract class FragmentOrderLargeBinding extends NoVariableBinding {
     @NonNull
     public final TabLayout tab;
     @NonNull

@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 import com.youth.banner.Banner;
 
 /** Views with ids in R.layout.fragment_user. */
-public abstract class FragmentUserBinding extends ViewDataBinding {
+public abstract class FragmentUserBinding extends NoVariableBinding {
     @NonNull
     public final Banner banner;
     @NonNull

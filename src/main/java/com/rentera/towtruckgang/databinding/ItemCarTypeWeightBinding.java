@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_car_type_weight. */
-public abstract class ItemCarTypeWeightBinding extends ViewDataBinding {
+public abstract class ItemCarTypeWeightBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvCarTypeWeight;
 

@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_change_location_city_list. */
-public abstract class ItemChangeLocationCityListBinding extends ViewDataBinding {
+public abstract class ItemChangeLocationCityListBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout linearLetter;
     @NonNull

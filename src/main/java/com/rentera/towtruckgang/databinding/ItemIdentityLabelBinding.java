@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_identity_label. */
-public abstract class ItemIdentityLabelBinding extends ViewDataBinding {
+public abstract class ItemIdentityLabelBinding extends NoVariableBinding {
     @NonNull
     public final ImageView iv;
     @NonNull

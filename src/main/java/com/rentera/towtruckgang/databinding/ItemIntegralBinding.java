@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_integral. */
-public abstract class ItemIntegralBinding extends ViewDataBinding {
+public abstract class ItemIntegralBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llItem;
     @NonNull

@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_invoice. */
-public abstract class ItemInvoiceBinding extends ViewDataBinding {
+public abstract class ItemInvoiceBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivSelected;
     @NonNull

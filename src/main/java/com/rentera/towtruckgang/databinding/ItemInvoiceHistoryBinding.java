@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_invoice_history. */
-public abstract class ItemInvoiceHistoryBinding extends ViewDataBinding {
+public abstract class ItemInvoiceHistoryBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout layoutItem;
     @NonNull

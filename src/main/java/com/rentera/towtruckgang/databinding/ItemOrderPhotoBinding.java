@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_order_photo. */
-public abstract class ItemOrderPhotoBinding extends ViewDataBinding {
+public abstract class ItemOrderPhotoBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull

@@ -11,10 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_pay_money. */
-public abstract class ItemPayMoneyBinding extends ViewDataBinding {
+public abstract class ItemPayMoneyBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llItem;
     @NonNull

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_pusher_photo. */
-public abstract class ItemPusherPhotoBinding extends ViewDataBinding {
+public abstract class ItemPusherPhotoBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivDelete;
     @NonNull

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_pusher_photo_detail. */
-public abstract class ItemPusherPhotoDetailBinding extends ViewDataBinding {
+public abstract class ItemPusherPhotoDetailBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivIcon;
 

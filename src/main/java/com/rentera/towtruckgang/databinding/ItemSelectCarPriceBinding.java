@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_select_car_price. */
-public abstract class ItemSelectCarPriceBinding extends ViewDataBinding {
+public abstract class ItemSelectCarPriceBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvContent;
 

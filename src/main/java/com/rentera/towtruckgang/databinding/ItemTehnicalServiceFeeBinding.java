@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_tehnical_service_fee. */
-public abstract class ItemTehnicalServiceFeeBinding extends ViewDataBinding {
+public abstract class ItemTehnicalServiceFeeBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llItem;
     @NonNull

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_tehnical_service_fee_child. */
-public abstract class ItemTehnicalServiceFeeChildBinding extends ViewDataBinding {
+public abstract class ItemTehnicalServiceFeeChildBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llItem;
 

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.item_uncompleted_earnings. */
-public abstract class ItemUncompletedEarningsBinding extends ViewDataBinding {
+public abstract class ItemUncompletedEarningsBinding extends NoVariableBinding {
     @NonNull
     public final LinearLayout llItem;
 

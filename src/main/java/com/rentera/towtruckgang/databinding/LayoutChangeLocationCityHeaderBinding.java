@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.layout_change_location_city_header. */
-public abstract class LayoutChangeLocationCityHeaderBinding extends ViewDataBinding {
+public abstract class LayoutChangeLocationCityHeaderBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvLocation;
 

@@ -12,10 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.p_invoice_type. */
-public abstract class PInvoiceTypeBinding extends ViewDataBinding {
+public abstract class PInvoiceTypeBinding extends NoVariableBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull

@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.p_select_car_type. */
-public abstract class PSelectCarTypeBinding extends ViewDataBinding {
+public abstract class PSelectCarTypeBinding extends NoVariableBinding {
     @NonNull
     public final EditText etCarModel;
     @NonNull

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.rentera.base.databinding.NoVariableBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.p_select_identity. */
-public abstract class PSelectIdentityBinding extends ViewDataBinding {
+public abstract class PSelectIdentityBinding extends NoVariableBinding {
     @NonNull
     public final RecyclerView rv;
     @NonNull

@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentera.base.databinding.NoVariableBinding;
+
 import com.pl.wheelview.WheelView;
 import com.rentera.towtruckgang.R;
 
 /** Views with ids in R.layout.p_select_time. */
-public abstract class PSelectTimeBinding extends ViewDataBinding {
+public abstract class PSelectTimeBinding extends NoVariableBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull
