@@ -6,6 +6,6 @@ import android.view.View
  * Same as DialogClickListener, plus a result value, e.g. PayMoneyPopup's pay type code.
  */
 interface DialogClickResultListener {
-    fun onViewClickListener(view: View, result: Any?)
+    fun onViewClickListener(view: View, result: Any)
     fun onDismiss()
 }

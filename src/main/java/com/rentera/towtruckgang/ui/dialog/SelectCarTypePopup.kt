@@ -22,8 +22,8 @@ import com.lxj.xpopup.core.BottomPopupView
 class SelectCarTypePopup(
     context: Context,
     var showType: Boolean = true,
-    var carModelList: MutableList<CarModelBean>?,
-    var memberCarStatusList: MutableList<ByCodeBean>?,
+    var carModelList: List<CarModelBean>?,
+    var memberCarStatusList: List<ByCodeBean>?,
     var listener: DialogClickListener? = null
 ) : BottomPopupView(context) {
 
@@ -166,8 +166,8 @@ class SelectCarTypePopup(
     interface DialogClickListener {
         fun onViewClickListener(
             view: View,
-            carModel: CarModelBean,
-            carStatus: ByCodeBean,
+            carModel: CarModelBean?,
+            carStatus: ByCodeBean?,
             editObj: JsonObject
         )
     }

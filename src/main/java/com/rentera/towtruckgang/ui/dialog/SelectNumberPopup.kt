@@ -59,6 +59,6 @@ class SelectNumberPopup(
 
 
     interface SelectClickListener {
-        fun onSelect(v: View, number: String)
+        fun onSelect(v: View?, number: String?)
     }
 }

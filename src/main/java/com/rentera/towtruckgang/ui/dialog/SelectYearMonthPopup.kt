@@ -108,7 +108,7 @@ class SelectYearMonthPopup(context: Context, var isNow: Boolean = true, var list
     }
 
     interface SelectClickListener {
-        fun onSelect(v: View?, year: String, month: String)
+        fun onSelect(v: View?, year: String?, month: String?)
     }
 
 }

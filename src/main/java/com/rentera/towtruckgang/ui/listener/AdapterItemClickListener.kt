@@ -9,5 +9,5 @@ import android.view.View
 interface AdapterItemClickListener<T> {
      fun itemViewClick(view: View,
                         position: Int,
-                        item: T?)
+                        item: T)
 }

@@ -40,7 +40,7 @@ class SelectIdentityPopup(context: Context,listener: DialogClickResultListener? 
         binding.rv.layoutManager = GridLayoutManager(context,4)
         adapter.submitList(list)
         binding.rv.adapter = adapter
-        adapter.setListener(object : AdapterItemClickListener<IdentityLabelBean> {
+        adapter.listener = (object : AdapterItemClickListener<IdentityLabelBean> {
             override fun itemViewClick(view: View, position: Int, item: IdentityLabelBean) {
             }
 
