@@ -107,8 +107,8 @@ class MapViewActivity :AppCompatActivity(){
 
 
         val fromAndTo = RouteSearch.FromAndTo(
-            LatLonPoint(113.262438, 23.137114),
-            LatLonPoint(110.685605, 21.664361)
+            LatLonPoint(23.137114, 113.262438),
+            LatLonPoint(21.664361, 110.685605)
         )
         val driveRouteQuery = RouteSearch.DriveRouteQuery(
             fromAndTo, RouteSearch.DrivingDefault, null,

@@ -1,0 +1,5 @@
+package com.amap.api.services.route;
+
+/** Stand-in for AMap search's BusRouteResult (AMap's services need its servers): never produced here. */
+public class BusRouteResult {
+}
