@@ -32,7 +32,7 @@ import com.hjq.permissions.XXPermissions
 /**
  * 地址管理
  */
-class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel?>() {
+class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>() {
     var fromSelect = false
     val adapter: AddressAdapter by lazy {
         AddressAdapter()
@@ -157,9 +157,9 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel?>(
                 it.rv.layoutManager = LinearLayoutManager(this)
                 // Set before the adapter is attached, so the first bind already knows whether
                 // select mode is on.
-                adapter.setFromSelect(fromSelect)
+                adapter.isFromSelect = fromSelect
                 it.rv.adapter = adapter
-                adapter.setListener(object :
+                adapter.listener = (object :
                     AdapterItemClickListener<AddressInfoBean> {
                     override fun itemViewClick(view: View, position: Int, item: AddressInfoBean) {
                         when (view.id) {
@@ -167,7 +167,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel?>(
                                 var dialog = TipsOperationDialog(
                                     this@AddressActivity, "确认删除地址吗？"
                                 )
-                                dialog.setListener(object : DialogClickListener {
+                                dialog.listener = (object : DialogClickListener {
                                     override fun onViewClickListener(view: View) {
                                         // The delete request goes by the item's id as a string.
                                         // The result arrives through addressDeleteLiveData.
@@ -316,6 +316,12 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel?>(
 
     fun initLoad() {
         viewModel?.addressList()
+    }
+
+    /** Back from adding or editing an address: reload so the change shows. */
+    override fun onRestart() {
+        super.onRestart()
+        initLoad()
     }
 
     override fun getFitsSystemWindows(): Boolean {

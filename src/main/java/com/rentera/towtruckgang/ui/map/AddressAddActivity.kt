@@ -54,7 +54,7 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
         return ActivitySelectLocationBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun createViewModel(): RenteraViewModel? {
+    override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
 

@@ -113,7 +113,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
 
             tvConfirm.setOnClickListener {
                 // Does nothing while the list is empty or no item is selected.
-                val data = adapter.getItem(adapter.getSelectPosition())
+                val data = adapter.getItem(adapter.selectPosition)
                 if (data!=null){
                     val intent = Intent()
                     intent.putExtra("location",data as Serializable)
@@ -125,7 +125,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
             rv.layoutManager = LinearLayoutManager(this@ChangeLocationActivity)
             rv.adapter = adapter
 
-            adapter.setListener(object : AdapterItemClickListener<SelectLocationDataBean>{
+            adapter.listener = (object : AdapterItemClickListener<SelectLocationDataBean>{
                 // The camera listener is removed before moving, so a tapped result does not start
                 // a new nearby search that would replace the list and reset the selection. The
                 // next map touch registers it again via startMove.
@@ -257,7 +257,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 }
                 // Selection goes back to the first entry of each new result list, so confirming
                 // picks the nearest-page first item by default.
-                adapter.setSelectPosition(0)
+                adapter.selectPosition = 0
                 adapter.submitList(newList)
             }
 
@@ -296,7 +296,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         binding.recyclerViewCityList.layoutManager = mgr
         binding.recyclerViewCityList.addHeaderView(cityHeaderBinding.root)
         binding.recyclerViewCityList.adapter = cityAdapter
-        cityAdapter.setListener(object : AdapterItemClickListener<SwitchCity>{
+        cityAdapter.listener = (object : AdapterItemClickListener<SwitchCity>{
             override fun itemViewClick(view: View, position: Int, item: SwitchCity) {
                 binding.tvCity.text = item.text
                 binding.flCityList.visibility = View.GONE
@@ -306,7 +306,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
 
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
         binding.rvSearchResult.adapter = searchCityAdapter
-        searchCityAdapter.setListener(object : AdapterItemClickListener<Tip>{
+        searchCityAdapter.listener = (object : AdapterItemClickListener<Tip>{
             override fun itemViewClick(view: View, position: Int, item: Tip) {
                 val currentItem = searchCityAdapter.getItem(position)
                 currentItem?.let {
@@ -342,12 +342,12 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         }
 
         binding.indexLayout.indexBar.setIndexsList(letters.toMutableList())
-        binding.indexLayout.indexBar.setIndexChangeListener { index, _ ->
+        binding.indexLayout.indexBar.setIndexChangeListener { _, letter ->
             try {
-                // An index outside letterIndexList throws here and falls back to scrolling to the
-                // top.
+                // The row of the letter's first city (the header takes row 0); a letter without
+                // cities throws here and falls back to scrolling to the top.
                 mgr.scrollToPositionWithOffset(
-                    letterIndexList[index - 1],
+                    letterIndexList[listSwitchCity.filter { it.letter != null }.indexOfFirst { it.letter == letter }],
                     0
                 )
             } catch (e: Exception) {

@@ -30,7 +30,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
 
     var currentPage = 1
 
-    override fun createViewModel(): RenteraViewModel? {
+    override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
 
@@ -112,7 +112,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
 
             rv.layoutManager = LinearLayoutManager(this@CommonRoutesActivity)
             rv.adapter = adapter
-            adapter.listener = object : AdapterItemClickListener<RouteBean>() {
+            adapter.listener = object : AdapterItemClickListener<RouteBean> {
                 override fun itemViewClick(view: View, position: Int, item: RouteBean) {
                     when (view.id) {
                         // Returns the chosen route to the caller as the "data" extra and closes
@@ -138,7 +138,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
                             dialog.showThis()
                             // The delete request is sent only when a dialog view is clicked, not
                             // when the dialog is dismissed.
-                            dialog.setListener(object : DialogClickListener{
+                            dialog.listener = (object : DialogClickListener{
                                 override fun onViewClickListener(view: View) {
                                     viewModel?.commonRouteDelete(item.id)
                                 }

@@ -38,7 +38,7 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
     override fun loadResultLiveData() {
         super.loadResultLiveData()
         getViewModel()?.let { mViewModel ->
-            mViewModel.getCommonRouteCreateLiveData().observe(this) {
+            mViewModel.commonRouteCreateLiveData.observe(this) {
                 // This observer shows one of two messages depending on mRouteBean, and finishes
                 // the screen in either case.
                 if (mRouteBean == null) {
@@ -48,7 +48,7 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
                 }
                 finish()
             }
-            mViewModel.getCommonRouteUpdateLiveData().observe(this) {
+            mViewModel.commonRouteUpdateLiveData.observe(this) {
                 // On failure the screen stays open so the user can retry Save.
                 if (it) {
                     ToastUtils.showShort("修改成功")
