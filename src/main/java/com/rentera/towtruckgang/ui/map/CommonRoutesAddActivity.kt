@@ -187,8 +187,8 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
             startAddress.put("provinceCode", it.provinceCode)
             startAddress.put("cityCode", it.cityCode)
             startAddress.put("countyCode", it.countyCode)
-            startAddress.put("contact", it.contact)
-            startAddress.put("mobile", it.mobile)
+            startAddress.put("contact", getText(getBinding().etStartName))
+            startAddress.put("mobile", getText(getBinding().etStartMobile))
             // addressType tells the server which end this is: 1 for loading, 2 for unloading.
             startAddress.put("addressType", 1)
             bodyJson.put("loadingAddress", startAddress)
@@ -205,8 +205,8 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
             endAddress.put("provinceCode", it.provinceCode)
             endAddress.put("cityCode", it.cityCode)
             endAddress.put("countyCode", it.countyCode)
-            endAddress.put("contact", it.contact)
-            endAddress.put("mobile", it.mobile)
+            endAddress.put("contact", getText(getBinding().etEndName))
+            endAddress.put("mobile", getText(getBinding().etEndMobile))
             endAddress.put("addressType", 2)
             bodyJson.put("unloadingAddress", endAddress)
         }

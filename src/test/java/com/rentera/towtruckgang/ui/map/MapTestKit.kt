@@ -32,3 +32,8 @@ fun RecyclerView.row(position: Int): View {
     measure(0, 0); layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Clicks the view with this id in the dialog on screen (the popups show in a dialog). */
+fun clickInDialog(id: Int) {
+    org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<View>(id).performClick()
+}
