@@ -90,6 +90,14 @@ class ChangeLocationActivityTest {
         a.binding.recyclerViewCityList.row(6).findViewById<View>(R.id.tvContent).performClick()
         assertEquals("上海市", a.binding.tvCity.text.toString())
 
+        // Touching "S" on the index bar scrolls the list to 上海市, the first S city.
+        val bar = a.binding.indexLayout.indexBar
+        bar.layout(0, 0, 40, 27 * 20)
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 18 * 20 + 10f, 0))
+        a.binding.recyclerViewCityList.layout(0, 0, 1080, 300)
+        assertEquals(6, a.mgr.findFirstVisibleItemPosition())
+
         a.binding.etSearch.setText("塔")
         a.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         TestSupport.waitUntil { true }
