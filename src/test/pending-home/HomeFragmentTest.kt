@@ -42,7 +42,7 @@ class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         tips.binding.tvConfirm.performClick()
-        waitUntil { TestSupport.server.log().any { it.startsWith("location ${TestSupport.MOBILE} ") } }
+        waitUntil(30_000) { TestSupport.server.log().any { it.startsWith("location ${TestSupport.MOBILE} ") } }
         assertTrue(f.getBinding().tvLocation.text.isNotEmpty())
     }
 

@@ -66,7 +66,18 @@ internal fun closeHosts() {
 internal fun <P> latestPopup(): P = (ShadowDialog.getLatestDialog().findViewById<android.view.ViewGroup>(android.R.id.content)
     .getChildAt(0)) as P
 
-internal fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+/** The text of the latest toast (blankj's toasts carry their text in their own view). */
+internal fun latestToast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val toast = ShadowToast.getLatestToast() ?: return null
+    return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
+}
+
+private fun texts(v: android.view.View?): List<String> = when (v) {
+    is android.widget.TextView -> listOf(v.text.toString())
+    is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
 
 internal fun address(id: Int, place: String, lat: Double, lon: Double, contact: String) = AddressInfoBean(
     place, "停车场", "广州市", "440100", contact, "天河区", "440106", "", id, lat, lon, "13800000001", "440000", "广东省"
@@ -124,7 +135,7 @@ class LittleFragmentTest {
         result(f, Intent().putExtra("data", GsonUtils.toJson(END)))
         waitUntil { f.distance > 0 }
         // the route search's distance, with the 600 m the calculator adds
-        assertEquals(straight() + 600, f.distance.toDouble(), 1.0)
+        assertEquals((straight() + 600).toDouble(), f.distance.toDouble(), 1.0)
         assertEquals(START.address + START.addressDetail, b.tvStartAddressInfo.text.toString())
         assertTrue(b.tvDistance.text.toString(), b.tvDistance.text.toString().contains("km"))
 
