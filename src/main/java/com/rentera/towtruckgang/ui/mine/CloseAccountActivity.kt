@@ -97,7 +97,7 @@ class CloseAccountActivity:BaseActivity<ActivityCloseAccountBinding,RenteraViewM
             }
             tvLogin.setOnClickListener {
                 val TipsOperation = TipsOperationDialog(this@CloseAccountActivity,"是否确认注销此账号？")
-                TipsOperation.setListener(object : DialogClickListener{
+                TipsOperation.listener = object : DialogClickListener{
                     override fun onViewClickListener(view: View) {
                         // Confirming only calls deleteAccount, which still rejects an empty code.
                         deleteAccount()
@@ -106,7 +106,7 @@ class CloseAccountActivity:BaseActivity<ActivityCloseAccountBinding,RenteraViewM
                     override fun onDismiss() {
 
                     }
-                })
+                }
                 TipsOperation.showThis()
             }
         }
