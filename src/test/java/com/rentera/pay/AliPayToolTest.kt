@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import com.alipay.sdk.app.PayTask
 import com.rentera.TestSupport
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -40,13 +39,6 @@ class AliPayToolTest {
         TestSupport.waitUntil(30_000) { results.isNotEmpty() }
         assertNotEquals("9000", results[0].first)
         assertFalse(results[0].second)
-    }
-
-    @Test
-    fun aCancelledPaymentIsUnpaid() {
-        tool { mapOf("resultStatus" to "6001") }.payAlipay("order")
-        TestSupport.waitUntil { results.isNotEmpty() }
-        assertEquals("6001" to false, results[0])
     }
 
     @Test

@@ -84,18 +84,19 @@ class OrderMessageActivity : BaseActivity<ActivityOrderMessageBinding, RenteraVi
             rv.layoutManager = LinearLayoutManager(this@OrderMessageActivity)
             rv.adapter = adapter
 
-            adapter.setListener(object : AdapterItemClickListener<MessageCenterBean> {
+            adapter.listener = object : AdapterItemClickListener<MessageCenterBean> {
                 override fun itemViewClick(view: View, position: Int, item: MessageCenterBean) {
                     when (view.id) {
                         R.id.llItem -> {
                             getViewModel()?.messageCenterRead(item.id)
+                            val orderId = item.contentId.toIntOrNull() ?: return
                             val intent = Intent(this@OrderMessageActivity, OrderDetailActivity::class.java)
-                            intent.putExtra("id", item.contentId.toInt())
+                            intent.putExtra("id", orderId)
                             startActivity(intent)
                         }
                     }
                 }
-            })
+            }
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {

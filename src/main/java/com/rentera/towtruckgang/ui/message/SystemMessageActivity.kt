@@ -82,7 +82,7 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, Rentera
             rv.layoutManager = LinearLayoutManager(this@SystemMessageActivity)
             rv.adapter = adapter
 
-            adapter.setListener(object : AdapterItemClickListener<MessageCenterBean> {
+            adapter.listener = object : AdapterItemClickListener<MessageCenterBean> {
                 override fun itemViewClick(view: View, position: Int, item: MessageCenterBean) {
                     when (view.id) {
 
@@ -96,7 +96,7 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, Rentera
                         }
                     }
                 }
-            })
+            }
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {

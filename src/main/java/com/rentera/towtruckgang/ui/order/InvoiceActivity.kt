@@ -32,7 +32,7 @@ class InvoiceActivity: BaseActivity<ActivityInvoiceBinding, RenteraViewModel>() 
      */
     var currentPage: Int = 1
 
-    override fun createViewModel(): RenteraViewModel? {
+    override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
 
@@ -100,7 +100,7 @@ class InvoiceActivity: BaseActivity<ActivityInvoiceBinding, RenteraViewModel>() 
             }
             rv.layoutManager = LinearLayoutManager(activity)
             rv.adapter = this@InvoiceActivity.adapter
-            this@InvoiceActivity.adapter.setListener(object : AdapterItemClickListener<OrderDataBean> {
+            this@InvoiceActivity.adapter.listener = object : AdapterItemClickListener<OrderDataBean> {
                 override fun itemViewClick(view: View, position: Int, item: OrderDataBean) {
                     when (view.id) {
                         R.id.layout_item -> {
@@ -122,7 +122,7 @@ class InvoiceActivity: BaseActivity<ActivityInvoiceBinding, RenteraViewModel>() 
                         }
                     }
                 }
-            })
+            }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     activity.currentPage = 1

@@ -48,7 +48,7 @@ class InvoiceHistoryActivity :
         super.loadResultLiveData()
         viewModel?.let { vm ->
             binding.let { v ->
-                vm.orderGetUserOrderPageLiveData.observe(this) {
+                vm.getInvoiceOrderPageLiveData.observe(this) {
                     // Both indicators are stopped whichever gesture started the request, since one
                     // observer serves both.
                     v.refreshLayout.finishRefresh()
@@ -89,7 +89,7 @@ class InvoiceHistoryActivity :
             }
             v.rv.layoutManager = LinearLayoutManager(this)
             v.rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<OrderDataBean> {
+            adapter.listener = object : AdapterItemClickListener<OrderDataBean> {
                 override fun itemViewClick(view: View, position: Int, item: OrderDataBean) {
                     when (view.id) {
                         R.id.layout_item -> {
@@ -102,7 +102,7 @@ class InvoiceHistoryActivity :
                         }
                     }
                 }
-            })
+            }
             v.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo=1
@@ -123,7 +123,7 @@ class InvoiceHistoryActivity :
     }
 
     fun orderGetUserOrderPage() {
-        viewModel?.orderGetUserOrderPage(pageNo, 0, 7)
+        viewModel?.getInvoiceOrderPage(hashMapOf("pageNo" to pageNo.toString(), "invoice" to "1"))
     }
 
     override fun getFitsSystemWindows() = true

@@ -117,9 +117,9 @@ class OrderChildFragment :
       orderCancelLiveData.observe(this@OrderChildFragment) {
 
         if(it) {
-          ToastUtils.showShort("删除成功")
+          ToastUtils.showShort("取消成功")
         } else {
-          ToastUtils.showShort("删除失败")
+          ToastUtils.showShort("取消失败")
         }
       }
 
@@ -194,8 +194,7 @@ class OrderChildFragment :
       )
       rv.adapter = adapter
 
-      adapter.setListener(
-        object : AdapterItemClickListener<OrderDataBean> {
+      adapter.listener = object : AdapterItemClickListener<OrderDataBean> {
         override fun itemViewClick(
           view: View ,
           position: Int ,
@@ -219,7 +218,7 @@ class OrderChildFragment :
                 "取消后将无法获取本次收益，确认取消吗？"
               )
               dialog.showThis()
-              dialog.setListener(object : DialogClickListener {
+              dialog.listener = object : DialogClickListener {
                 override fun onViewClickListener(view: View) {
                   when (view.id) {
                     R.id.tv_confirm -> {
@@ -234,7 +233,7 @@ class OrderChildFragment :
                 override fun onDismiss() {
 
                 }
-              })
+              }
             }
             R.id.tvPay -> {
 
@@ -250,7 +249,7 @@ class OrderChildFragment :
                 "删除后将无法查看并使用订单内容，确认删除吗？"
               )
               dialog.showThis()
-              dialog.setListener(object : DialogClickListener {
+              dialog.listener = object : DialogClickListener {
                 override fun onViewClickListener(view: View) {
                   if (view.id == R.id.tv_confirm) {
                     getViewModel()?.orderDelete(
@@ -262,7 +261,7 @@ class OrderChildFragment :
                 override fun onDismiss() {
 
                 }
-              })
+              }
             }
             R.id.tvService -> {
 
@@ -287,7 +286,7 @@ class OrderChildFragment :
             }
           }
         }
-      })
+      }
       refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
           pageNo = 1
@@ -328,7 +327,7 @@ class OrderChildFragment :
       totalAmount
     )
     dialog.showThis()
-    dialog.setListener(object : DialogClickResultListener {
+    dialog.listener = object : DialogClickResultListener {
       override fun onViewClickListener(
         view: View ,
         result: Any
@@ -344,7 +343,7 @@ class OrderChildFragment :
       override fun onDismiss() {
 
       }
-    })
+    }
   }
 
   /**

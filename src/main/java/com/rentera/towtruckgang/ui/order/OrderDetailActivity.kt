@@ -34,6 +34,7 @@ import com.rentera.event.UpdateOrderEvent
 import com.rentera.map.GDMapSdkTool
 import com.rentera.modelview.RenteraViewModel
 import com.rentera.network.NetDataKeys
+import com.rentera.pay.AliPayTool
 import com.rentera.towtruckgang.R
 import com.rentera.towtruckgang.databinding.ActivityOrderDetailBinding
 import com.rentera.towtruckgang.ui.dialog.DialogClickListener
@@ -330,6 +331,16 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             serviceUrl = it
             showService()
         })
+
+        viewModel?.orderPayOrderLiveData?.observe(this, Observer {
+            AliPayTool(this, object : AliPayTool.AlipayResultListener {
+                override fun onResult(resultStatus: String?, isSuccess: Boolean) {
+                    if (isSuccess) {
+                        EventBusUtils.post(UpdateOrderEvent())
+                    }
+                }
+            }).payAlipay(it)
+        })
     }
 
 
@@ -441,13 +452,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
 
             rvPhoto.layoutManager = GridLayoutManager(this@OrderDetailActivity, 2)
             rvPhoto.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<OrderRescueInfoBean> {
+            adapter.listener = object : AdapterItemClickListener<OrderRescueInfoBean> {
                 override fun itemViewClick(view: View, position: Int, item: OrderRescueInfoBean) {
                     val intent = Intent(this@OrderDetailActivity, OrderPhotoDetailActivity::class.java)
                     intent.putExtra("id", this@OrderDetailActivity.id)
                     startActivity(intent)
                 }
-            })
+            }
             // Only the missing pieces are requested; each response calls showService, which opens
             // the dialog once both phone and URL are present.
             ivService.setOnClickListener {
@@ -482,7 +493,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             tvCancelOrder.setOnClickListener {
                 val dialog = OrderOperationTipsDialog(this@OrderDetailActivity, "确定取消此订单吗？", "取消后将无法获取本次收益，确认取消吗？")
                 dialog.showThis()
-                dialog.setListener(object : DialogClickListener {
+                dialog.listener = object : DialogClickListener {
                     override fun onViewClickListener(v: View) {
                         if (v.id == R.id.tv_confirm) {
                             viewModel?.orderCancelOrder(this@OrderDetailActivity.id)
@@ -490,18 +501,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
                     }
 
                     override fun onDismiss() {}
-                })
+                }
             }
             tvDeleteOrder.setOnClickListener {
                 val dialog = OrderOperationTipsDialog(this@OrderDetailActivity, "确定删除此订单吗？", "删除后将无法查看并使用订单内容，确认删除吗？")
                 dialog.showThis()
-                dialog.setListener(object : DialogClickListener {
+                dialog.listener = object : DialogClickListener {
                     override fun onViewClickListener(v: View) {
                         viewModel?.orderDelete(this@OrderDetailActivity.id)
                     }
 
                     override fun onDismiss() {}
-                })
+                }
             }
             tvConfirmFinish.setOnClickListener {
                 // The alpha doubles as the enabled flag: showStatus sets 0.5 for statuses 1 to 5,
@@ -509,7 +520,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
                 if (binding.tvConfirmFinish.alpha == 1f) {
                     val dialog = OrderOperationTipsDialog(this@OrderDetailActivity, "温馨提示", "确定已签收此订单吗？")
                     dialog.showThis()
-                    dialog.setListener(object : DialogClickListener {
+                    dialog.listener = object : DialogClickListener {
                         override fun onViewClickListener(v: View) {
                             if (v.id == R.id.tv_confirm) {
                                 viewModel?.orderUserReceive(this@OrderDetailActivity.id.toString())
@@ -517,7 +528,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
                         }
 
                         override fun onDismiss() {}
-                    })
+                    }
                 }
             }
             // The home screen is notified through the event bus before this screen closes.
@@ -540,7 +551,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
     private fun showPayPop(orderId: String, totalAmount: String) {
         val dialog = PayMoneyPopup(this, totalAmount)
         dialog.showThis()
-        dialog.setListener(object : DialogClickResultListener {
+        dialog.listener = object : DialogClickResultListener {
             // The popup's result must be an integer string naming the pay type; anything else
             // makes toInt throw.
             override fun onViewClickListener(v: View, result: Any) {
@@ -550,7 +561,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             }
 
             override fun onDismiss() {}
-        })
+        }
     }
 
     private fun orderPayOrder(id: String, payType: Int) {

@@ -13,11 +13,11 @@ import com.rentera.towtruckgang.ui.order.adapter.PusherPhotoItemDetailAdapter
 
 class OrderPhotoDetailActivity : BaseActivity<ActivityOrderPhotoDetailBinding, RenteraViewModel>() {
 
-    override fun createViewModel(): RenteraViewModel? {
+    override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
 
-    override fun setBinding(): ActivityOrderPhotoDetailBinding? {
+    override fun setBinding(): ActivityOrderPhotoDetailBinding {
         return ActivityOrderPhotoDetailBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -54,11 +54,11 @@ class OrderPhotoDetailActivity : BaseActivity<ActivityOrderPhotoDetailBinding, R
 
             it.rv.layoutManager = LinearLayoutManager(this)
             it.rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<OrderRescueInfoBean> {
+            adapter.listener = object : AdapterItemClickListener<OrderRescueInfoBean> {
                 override fun itemViewClick(view: View, position: Int, item: OrderRescueInfoBean) {
 
                 }
-            })
+            }
         }
     }
 
