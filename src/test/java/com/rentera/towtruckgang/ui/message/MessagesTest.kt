@@ -1,0 +1,146 @@
+package com.rentera.towtruckgang.ui.message
+
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.JsonObject
+import com.rentera.TestSupport
+import com.rentera.towtruckgang.R
+import com.rentera.towtruckgang.ui.order.OrderDetailActivity
+import com.rentera.towtruckgang.ui.order.OrderKit
+import com.rentera.towtruckgang.ui.order.OrderKit.call
+import com.rentera.towtruckgang.ui.order.OrderKit.row
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The message centre, system messages and order messages; read-all runs last (it reads everything). */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class MessagesTest {
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        token = TestSupport.login().get("accessToken").asString
+    }
+
+    @After
+    fun tearDown() = TestSupport.logout()
+
+    /** The server's unread count of a message type. */
+    private fun unread(type: Int) = call("member/message-center/getList", token).getAsJsonArray("data")
+        .map { it.asJsonObject }.first { it.get("type").asInt == type }.get("unReadCnt").asInt
+
+    private fun message(id: Int): JsonObject = call("member/message-center/detail", token, "id" to id).getAsJsonObject("data")
+
+    private fun tab(): Pair<org.robolectric.android.controller.ActivityController<AppCompatActivity>, MessageFragment> {
+        val c = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val f = MessageFragment()
+        c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        TestSupport.waitUntil { f.getBinding().tvSystemContent.text.isNotEmpty() }
+        return c to f
+    }
+
+    private fun loadMore(r: SmartRefreshLayout) = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+        .apply { isAccessible = true }.get(r) as OnRefreshLoadMoreListener)
+
+    @Test
+    fun orderMessagesOpenTheirOrder() {
+        val id = OrderKit.create(token)
+        val a = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        TestSupport.waitUntil { a.adapter.itemCount > 0 }
+        val newest = a.adapter.items.first()
+        assertEquals(id.toString(), newest.contentId)
+        val r = row(a.adapter, a.binding.rv, 0)
+        assertEquals("待支付", r.findViewById<android.widget.TextView>(R.id.tv_status).text.toString())
+        assertEquals(View.VISIBLE, r.findViewById<View>(R.id.iv_read).visibility)
+        r.findViewById<View>(R.id.llItem).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(id, next.getIntExtra("id", 0))
+        TestSupport.waitUntil { message(newest.id).get("read").asInt == 1 }
+    }
+
+    @Test
+    fun pagingEndsWhenTheLastPageComesBackShort() {
+        repeat(21) { OrderKit.create(token) }
+        val a = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        TestSupport.waitUntil { a.adapter.itemCount > 0 }
+        assertEquals(20, a.adapter.itemCount)
+        assertTrue(a.binding.refreshLayout.isEnableLoadMore)
+        val total = call("member/message-center/page", token, "type" to 3, "pageSize" to 1)
+            .getAsJsonObject("data").get("total").asInt
+        var pages = 1
+        while (a.binding.refreshLayout.isEnableLoadMore) {
+            loadMore(a.binding.refreshLayout).onLoadMore(a.binding.refreshLayout)
+            pages++
+            TestSupport.waitUntil { a.adapter.itemCount > 20 * (pages - 1) }
+        }
+        assertEquals(total, a.adapter.itemCount)
+        assertEquals((total + 19) / 20, pages)
+    }
+
+    @Test
+    fun systemMessagesListAndOpeningOneShowsItAndMarksItRead() {
+        val a = Robolectric.buildActivity(SystemMessageActivity::class.java).setup().get()
+        TestSupport.waitUntil { a.adapter.itemCount > 0 }
+        assertEquals(listOf("端午节服务安排", "平台服务升级通知"), a.adapter.items.map { it.title })
+        assertFalse(a.binding.refreshLayout.isEnableLoadMore)
+        loadMore(a.binding.refreshLayout).onRefresh(a.binding.refreshLayout)
+        TestSupport.waitUntil { !a.binding.refreshLayout.isRefreshing }
+        assertEquals(2, a.adapter.itemCount)
+
+        val r = row(a.adapter, a.binding.rv, 0)
+        assertEquals("2025-05-28 09:00:00", r.findViewById<android.widget.TextView>(R.id.tv_time).text.toString())
+        r.findViewById<View>(R.id.llItem).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        TestSupport.waitUntil { message(702).get("read").asInt == 1 }
+
+        val d = Robolectric.buildActivity(SystemMessageDetailActivity::class.java, next).setup().get()
+        assertEquals("端午节服务安排", d.binding.tvTitle.text.toString())
+        TestSupport.waitUntil { shadowOf(d.binding.webView).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(d.binding.webView as WebView).lastLoadDataWithBaseURL.data.contains("端午期间平台正常接单"))
+    }
+
+    @Test
+    fun theTabShowsTheLatestMessagesAndTheirUnreadCounts() {
+        val (_, f) = tab()
+        val b = f.getBinding()
+        assertEquals("端午节服务安排", b.tvSystemContent.text.toString())
+        assertTrue(b.tvOrderContent.text.startsWith("订单"))
+        val orders = unread(3)
+        assertEquals("$orders", b.tvOrderUnread.text.toString())
+        assertEquals(if (orders > 0) View.VISIBLE else View.GONE, b.tvOrderUnread.visibility)
+    }
+
+    @Test
+    fun unreadCountsFallWhenOneIsReadAndReadAllClearsThem() {
+        OrderKit.create(token)
+        val (c, f) = tab()
+        val b = f.getBinding()
+        val before = unread(3)
+        assertEquals("$before", b.tvOrderUnread.text.toString())
+
+        val list = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        TestSupport.waitUntil { list.adapter.itemCount > 0 }
+        row(list.adapter, list.binding.rv, 0).findViewById<View>(R.id.llItem).performClick()
+        c.pause().resume()
+        TestSupport.waitUntil { b.tvOrderUnread.text.toString() == "${before - 1}" }
+
+        b.tvReadAll.performClick()
+        TestSupport.waitUntil { b.tvOrderUnread.visibility == View.GONE && b.tvSystemUnread.visibility == View.GONE }
+        assertEquals(0, unread(1) + unread(3))
+    }
+}
