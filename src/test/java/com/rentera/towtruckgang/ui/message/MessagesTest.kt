@@ -120,6 +120,7 @@ class MessagesTest {
         val b = f.getBinding()
         assertEquals("端午节服务安排", b.tvSystemContent.text.toString())
         assertTrue(b.tvOrderContent.text.startsWith("订单"))
+        assertEquals("${unread(1)}", b.tvSystemUnread.text.toString())
         val orders = unread(3)
         assertEquals("$orders", b.tvOrderUnread.text.toString())
         assertEquals(if (orders > 0) View.VISIBLE else View.GONE, b.tvOrderUnread.visibility)
@@ -136,6 +137,7 @@ class MessagesTest {
         val list = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
         TestSupport.waitUntil { list.adapter.itemCount > 0 }
         row(list.adapter, list.binding.rv, 0).findViewById<View>(R.id.llItem).performClick()
+        TestSupport.waitUntil { unread(3) == before - 1 }
         c.pause().resume()
         TestSupport.waitUntil { b.tvOrderUnread.text.toString() == "${before - 1}" }
 
