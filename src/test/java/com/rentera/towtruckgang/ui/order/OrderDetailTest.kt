@@ -74,6 +74,12 @@ class OrderDetailTest {
         TestSupport.waitUntil { a.getAMap()!!.polylines.isNotEmpty() }
         assertEquals(2, a.getAMap()!!.mapScreenMarkers.size)
         assertEquals(ScrollLayout.Status.OPENED, a.binding.scrollDownLayout.currentStatus)
+
+        val invoiced = open(1002)
+        assertEquals("撮合发票", invoiced.text(R.id.tv_invoice_type))
+        TestSupport.waitUntil { invoiced.getMOrderInvoiceBean() != null }
+        assertEquals("张三", invoiced.text(R.id.tv_invoice_header))
+        assertTrue(invoiced.shown(R.id.ll_invoice_info) && !invoiced.shown(R.id.fl_invoice_tips))
     }
 
     @Test
