@@ -10,8 +10,6 @@ import com.rentera.towtruckgang.ui.order.OrderDetailActivity
 import com.rentera.towtruckgang.ui.order.OrderKit
 import com.rentera.towtruckgang.ui.order.OrderKit.call
 import com.rentera.towtruckgang.ui.order.OrderKit.row
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,9 +51,6 @@ class MessagesTest {
         return c to f
     }
 
-    private fun loadMore(r: SmartRefreshLayout) = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-        .apply { isAccessible = true }.get(r) as OnRefreshLoadMoreListener)
-
     @Test
     fun orderMessagesOpenTheirOrder() {
         val id = OrderKit.create(token)
@@ -79,12 +74,12 @@ class MessagesTest {
         val a = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         assertEquals(20, a.adapter.itemCount)
-        assertTrue(a.binding.refreshLayout.isEnableLoadMore)
+        assertTrue(OrderKit.loadsMore(a.binding.refreshLayout))
         val total = call("member/message-center/page", token, "type" to 3, "pageSize" to 1)
             .getAsJsonObject("data").get("total").asInt
         var pages = 1
-        while (a.binding.refreshLayout.isEnableLoadMore) {
-            loadMore(a.binding.refreshLayout).onLoadMore(a.binding.refreshLayout)
+        while (OrderKit.loadsMore(a.binding.refreshLayout)) {
+            OrderKit.pull(a.binding.refreshLayout).onLoadMore(a.binding.refreshLayout)
             pages++
             TestSupport.waitUntil { a.adapter.itemCount > 20 * (pages - 1) }
         }
@@ -97,8 +92,8 @@ class MessagesTest {
         val a = Robolectric.buildActivity(SystemMessageActivity::class.java).setup().get()
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         assertEquals(listOf("端午节服务安排", "平台服务升级通知"), a.adapter.items.map { it.title })
-        assertFalse(a.binding.refreshLayout.isEnableLoadMore)
-        loadMore(a.binding.refreshLayout).onRefresh(a.binding.refreshLayout)
+        assertFalse(OrderKit.loadsMore(a.binding.refreshLayout))
+        OrderKit.pull(a.binding.refreshLayout).onRefresh(a.binding.refreshLayout)
         TestSupport.waitUntil { !a.binding.refreshLayout.isRefreshing }
         assertEquals(2, a.adapter.itemCount)
 

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.rentera.TestSupport
 import com.rentera.base.BaseAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -42,6 +44,14 @@ object OrderKit {
     /** The row the adapter makes for this position, bound with its click listeners. */
     fun <T : Any, DB : ViewDataBinding> row(adapter: BaseAdapter<T, DB>, list: RecyclerView, position: Int): View =
         adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, position) }.itemView
+
+    private fun field(r: SmartRefreshLayout, name: String) =
+        SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(r)
+
+    /** What a pull down (onRefresh) or up (onLoadMore) on the list calls. */
+    fun pull(r: SmartRefreshLayout) = field(r, "mLoadMoreListener") as OnRefreshLoadMoreListener
+
+    fun loadsMore(r: SmartRefreshLayout) = field(r, "mEnableLoadMore") as Boolean
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

@@ -11,8 +11,6 @@ import com.rentera.towtruckgang.ui.order.OrderKit.create
 import com.rentera.towtruckgang.ui.order.OrderKit.dialog
 import com.rentera.towtruckgang.ui.order.OrderKit.order
 import com.rentera.towtruckgang.ui.order.OrderKit.row
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,14 +84,13 @@ class OrdersTabTest {
         val f = list()
         assertEquals(20, f.adapter.itemCount)
         val refresh = f.getBinding().refreshLayout
-        val pull = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
-            .apply { isAccessible = true }.get(refresh) as OnRefreshLoadMoreListener
+        val pull = OrderKit.pull(refresh)
         pull.onLoadMore(refresh)
         TestSupport.waitUntil { f.adapter.itemCount > 20 }
         val total = call("member/order/getUserOrderPage", token, "consignmentType" to 0)
             .getAsJsonObject("data").get("total").asInt
         assertEquals(minOf(40, total), f.adapter.itemCount)
-        assertEquals(total > 40, refresh.isEnableLoadMore)
+        assertEquals(total > 40, OrderKit.loadsMore(refresh))
 
         val newest = create(token)
         pull.onRefresh(refresh)
