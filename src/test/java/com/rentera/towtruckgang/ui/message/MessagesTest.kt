@@ -19,7 +19,6 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -35,7 +34,10 @@ class MessagesTest {
     }
 
     @After
-    fun tearDown() = TestSupport.logout()
+    fun tearDown() {
+        OrderKit.closeAll()
+        TestSupport.logout()
+    }
 
     /** The server's unread count of a message type. */
     private fun unread(type: Int) = call("member/message-center/getList", token).getAsJsonArray("data")
@@ -44,7 +46,7 @@ class MessagesTest {
     private fun message(id: Int): JsonObject = call("member/message-center/detail", token, "id" to id).getAsJsonObject("data")
 
     private fun tab(): Pair<org.robolectric.android.controller.ActivityController<AppCompatActivity>, MessageFragment> {
-        val c = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val c = OrderKit.launch(AppCompatActivity::class.java)
         val f = MessageFragment()
         c.get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
         TestSupport.waitUntil { f.getBinding().tvSystemContent.text.isNotEmpty() }
@@ -54,7 +56,7 @@ class MessagesTest {
     @Test
     fun orderMessagesOpenTheirOrder() {
         val id = OrderKit.create(token)
-        val a = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        val a = OrderKit.start(OrderMessageActivity::class.java)
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         val newest = a.adapter.items.first()
         assertEquals(id.toString(), newest.contentId)
@@ -71,7 +73,7 @@ class MessagesTest {
     @Test
     fun pagingEndsWhenTheLastPageComesBackShort() {
         repeat(21) { OrderKit.create(token) }
-        val a = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        val a = OrderKit.start(OrderMessageActivity::class.java)
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         assertEquals(20, a.adapter.itemCount)
         assertTrue(OrderKit.loadsMore(a.binding.refreshLayout))
@@ -89,7 +91,7 @@ class MessagesTest {
 
     @Test
     fun systemMessagesListAndOpeningOneShowsItAndMarksItRead() {
-        val a = Robolectric.buildActivity(SystemMessageActivity::class.java).setup().get()
+        val a = OrderKit.start(SystemMessageActivity::class.java)
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         assertEquals(listOf("端午节服务安排", "平台服务升级通知"), a.adapter.items.map { it.title })
         assertFalse(OrderKit.loadsMore(a.binding.refreshLayout))
@@ -103,7 +105,7 @@ class MessagesTest {
         val next = shadowOf(a).nextStartedActivity
         TestSupport.waitUntil { message(702).get("read").asInt == 1 }
 
-        val d = Robolectric.buildActivity(SystemMessageDetailActivity::class.java, next).setup().get()
+        val d = OrderKit.start(SystemMessageDetailActivity::class.java, next)
         assertEquals("端午节服务安排", d.binding.tvTitle.text.toString())
         TestSupport.waitUntil { shadowOf(d.binding.webView).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(d.binding.webView as WebView).lastLoadDataWithBaseURL.data.contains("端午期间平台正常接单"))
@@ -129,7 +131,7 @@ class MessagesTest {
         val before = unread(3)
         assertEquals("$before", b.tvOrderUnread.text.toString())
 
-        val list = Robolectric.buildActivity(OrderMessageActivity::class.java).setup().get()
+        val list = OrderKit.start(OrderMessageActivity::class.java)
         TestSupport.waitUntil { list.adapter.itemCount > 0 }
         row(list.adapter, list.binding.rv, 0).findViewById<View>(R.id.llItem).performClick()
         TestSupport.waitUntil { unread(3) == before - 1 }

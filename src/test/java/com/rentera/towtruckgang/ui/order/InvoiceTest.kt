@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,13 +29,16 @@ class InvoiceTest {
     }
 
     @After
-    fun tearDown() = TestSupport.logout()
+    fun tearDown() {
+        OrderKit.closeAll()
+        TestSupport.logout()
+    }
 
     private fun intent(c: Class<*>) = Intent(RuntimeEnvironment.getApplication(), c)
 
     @Test
     fun pickingFinishedOrdersAddsUpTheirTotal() {
-        val a = Robolectric.buildActivity(InvoiceActivity::class.java).setup().get()
+        val a = OrderKit.start(InvoiceActivity::class.java)
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         assertTrue(a.adapter.items.all { it.orderStatus == 7 } && a.adapter.items.any { it.id == 1001 })
         assertTrue(a.adapter.items.none { it.id == 1002 }) // already invoiced
@@ -62,7 +64,7 @@ class InvoiceTest {
     fun theInvoiceFormNeedsATitleThenSavesTheInvoice() {
         val open = intent(InvoiceOpenActivity::class.java).putExtra("totalMoney", 520.0)
             .putIntegerArrayListExtra("ids", arrayListOf(1008))
-        val a = Robolectric.buildActivity(InvoiceOpenActivity::class.java, open).setup().get()
+        val a = OrderKit.start(InvoiceOpenActivity::class.java, open)
         TestSupport.waitUntil { a.binding.etHeader.text.isNotEmpty() } // the member's last invoice details
         assertEquals("520", a.binding.tvMoney.text.toString())
 
@@ -83,7 +85,7 @@ class InvoiceTest {
 
     @Test
     fun theSuccessPageLeadsToTheHistory() {
-        val a = Robolectric.buildActivity(InvoiceOpenSuccessActivity::class.java).setup().get()
+        val a = OrderKit.start(InvoiceOpenSuccessActivity::class.java)
         a.binding.tvHistory.performClick()
         assertEquals(InvoiceHistoryActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertTrue(a.isFinishing)
@@ -91,14 +93,14 @@ class InvoiceTest {
 
     @Test
     fun theHistoryListsInvoicedOrdersAndOpensTheirInvoice() {
-        val h = Robolectric.buildActivity(InvoiceHistoryActivity::class.java).setup().get()
+        val h = OrderKit.start(InvoiceHistoryActivity::class.java)
         TestSupport.waitUntil { h.adapter.itemCount > 0 }
         val at = h.adapter.items.indexOfFirst { it.id == 1002 }
         row(h.adapter, h.binding.rv, at).findViewById<android.view.View>(R.id.layout_item).performClick()
         val next = shadowOf(h).nextStartedActivity
         assertEquals(1002, next.getIntExtra("id", 0))
 
-        val d = Robolectric.buildActivity(InvoiceDetailActivity::class.java, next).setup().get()
+        val d = OrderKit.start(InvoiceDetailActivity::class.java, next)
         TestSupport.waitUntil { d.mOrderInvoiceBean != null }
         assertEquals("张三", d.binding.tvHeader.text.toString())
         assertEquals("13800000001", d.binding.tvMobile.text.toString())

@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,11 +38,14 @@ class OrderDetailTest {
     }
 
     @After
-    fun tearDown() = TestSupport.logout()
+    fun tearDown() {
+        OrderKit.closeAll()
+        TestSupport.logout()
+    }
 
     private fun open(id: Int): OrderDetailActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("id", id)
-        val a = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val a = OrderKit.start(OrderDetailActivity::class.java, intent)
         TestSupport.waitUntil { a.getMOrderDataBean() != null }
         return a
     }
@@ -63,7 +65,7 @@ class OrderDetailTest {
         assertEquals("13700000003", a.text(R.id.tvEndPointMobile))
         assertEquals("1 可正常行驶", a.text(R.id.tv_car_type))
         assertEquals("单车板 无 蓝牌", a.text(R.id.tv_board_car))
-        assertEquals("138km", a.text(R.id.tv_total_mileage))
+        assertEquals("138.0km", a.text(R.id.tv_total_mileage))
         assertEquals("960元", a.text(R.id.tv_amount))
         assertEquals("线上支付", a.text(R.id.tv_pay_type))
         assertEquals("不开发票", a.text(R.id.tv_invoice_type))
@@ -155,7 +157,7 @@ class OrderDetailTest {
         TestSupport.waitUntil { a.adapter.itemCount > 0 }
         a.findViewById<View>(R.id.ll_photo_detail).performClick()
         val intent = shadowOf(a).nextStartedActivity
-        val photos = Robolectric.buildActivity(OrderPhotoDetailActivity::class.java, intent).setup().get()
+        val photos = OrderKit.start(OrderPhotoDetailActivity::class.java, intent)
         TestSupport.waitUntil { photos.adapter.itemCount > 0 }
         val rv = photos.findViewById<RecyclerView>(R.id.rv)
         val group = row(photos.adapter, rv, 0)

@@ -1,6 +1,8 @@
 package com.rentera.towtruckgang.ui.order
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.rentera.base.BaseAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,9 +38,22 @@ object OrderKit {
     fun order(token: String, id: Int): JsonObject? =
         call("member/order/detail", token, "id" to id).get("data")?.takeIf { it.isJsonObject }?.asJsonObject
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Starts the activity; closeAll() ends it (EventBus is static: a live screen hears later tests). */
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(cls, intent).also { started.add(it) }.setup()
+
+    fun <A : Activity> start(cls: Class<A>, intent: Intent? = null): A = launch(cls, intent).get()
+
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
     fun <F : Fragment> host(fragment: F): F {
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        start(AppCompatActivity::class.java).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment).commitNow()
         return fragment
     }
 

@@ -36,7 +36,10 @@ class OrdersTabTest {
     }
 
     @After
-    fun tearDown() = TestSupport.logout()
+    fun tearDown() {
+        OrderKit.closeAll()
+        TestSupport.logout()
+    }
 
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
