@@ -79,8 +79,9 @@ class ConfirmOrderActivityTest {
         assertEquals("撮合发票", b.tvInvoiceType.text.toString())
         val coupons = TestSupport.post("member/coupon/getCouponList", JsonObject(), token).getAsJsonArray("data")
         val coupon = GsonUtils.fromJson(
-            coupons.first { it.asJsonObject.get("lowerLimitAmount").asDouble <= 490 }, CouponBean::class.java
+            coupons.first { it.asJsonObject.get("lowerLimitAmount").asDouble <= 490 }.toString(), CouponBean::class.java
         )
+        b.rbNowPay.isChecked = true
         b.llCoupon.performClick()
         val started = shadowOf(a).nextStartedActivityForResult
         assertEquals(DiscountVoucherActivity::class.java.name, started.intent.component!!.className)

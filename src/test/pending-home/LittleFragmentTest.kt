@@ -88,6 +88,7 @@ internal val END = address(202, "佛山市禅城区季华五路", 23.0049, 113.1
 
 @RunWith(RobolectricTestRunner::class)
 class LittleFragmentTest {
+    private val urlBefore: String? = System.getProperty("rentera.baseUrl")
 
     @Before
     fun setUp() {
@@ -177,12 +178,18 @@ class LittleFragmentTest {
     @Test
     @Config(shadows = [FailingDistanceSearch::class], instrumentedPackages = ["com.amap.api.services.route"])
     fun failedRouteSearchFallsBackToTheStraightLine() {
-        val f = loaded()
-        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
-        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
-        waitUntil { f.distance > 0 }
-        assertEquals(straight(), f.distance)
-        assertEquals("总里程(约${straight() / 1000}km)", f.getBinding().tvDistance.text.toString())
+        // The shadow gives this test a sandbox of its own, with its own stand-in server: the app is
+        // pointed back at the other tests' server when it ends.
+        try {
+            val f = loaded()
+            f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+            f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+            waitUntil { f.distance > 0 }
+            assertEquals(straight(), f.distance)
+            assertEquals("总里程(约${straight() / 1000}km)", f.getBinding().tvDistance.text.toString())
+        } finally {
+            if (urlBefore == null) System.clearProperty("rentera.baseUrl") else System.setProperty("rentera.baseUrl", urlBefore)
+        }
     }
 
     @Test

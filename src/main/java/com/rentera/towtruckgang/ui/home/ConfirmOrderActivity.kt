@@ -190,7 +190,7 @@ class ConfirmOrderActivity :
                 }
             })
 
-            var time = obj.opt("useCarTime").toString()
+            var time = obj.optString("useCarTime")
 
             if (time.isNullString()) {
                 time = ""
