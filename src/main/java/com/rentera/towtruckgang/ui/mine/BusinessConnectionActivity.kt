@@ -47,7 +47,7 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
                 // A fetched identity list both opens the popup and becomes the cached list for
                 // later taps.
                 identityLabelListLiveData.observe(this@BusinessConnectionActivity){
-                    showSelectIdentity(it)
+                    showSelectIdentity(it.toMutableList())
                 }
                 // Any emitted create result is treated as success: a toast is shown and the screen
                 // closes.
@@ -120,8 +120,8 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
             selectIdentityPopup = SelectIdentityPopup(this)
         }
         selectIdentityPopup?.run {
-            setList(data)
-            setListener(object : DialogClickResultListener{
+            list = data
+            listener = object : DialogClickResultListener{
                 override fun onViewClickListener(view: View, result: Any) {
                     // The cast throws ClassCastException if the popup ever passes something other
                     // than an IdentityLabelBean.
@@ -134,7 +134,7 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
 
                 }
 
-            })
+            }
         }
         selectIdentityPopup?.showThis()
     }

@@ -100,7 +100,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
             rv.setHasFixedSize(true)
             rv.adapter = adapter
 
-            adapter.setListener(object : AdapterItemClickListener<CouponBean> {
+            adapter.listener = object : AdapterItemClickListener<CouponBean> {
                 override fun itemViewClick(view: View, position: Int, item: CouponBean) {
                     val i = view.id
                     when (i) {
@@ -113,7 +113,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
                                     EventBusUtils.post(ToHomeEvent())
                                     requireActivity().finish()
                                 }
-                            } else {
+                            } else if (item.status == 0) {
                                 val intent = Intent()
                                 // The cast selects the Serializable putExtra overload. If
                                 // CouponBean is not Serializable, it throws ClassCastException.
@@ -128,7 +128,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
                         }
                     }
                 }
-            })
+            }
 
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

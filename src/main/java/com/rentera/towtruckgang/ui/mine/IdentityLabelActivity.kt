@@ -65,12 +65,12 @@ class IdentityLabelActivity : BaseActivity<ActivityIdentityLabelBinding, Rentera
 
             rv.layoutManager = LinearLayoutManager(this@IdentityLabelActivity)
             rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<IdentityLabelBean> {
+            adapter.listener = object : AdapterItemClickListener<IdentityLabelBean> {
                 override fun itemViewClick(view: View, position: Int, item: IdentityLabelBean) {
                     adapter.selectPosition = position
                     adapter.notifyDataSetChanged()
                 }
-            })
+            }
 
             tvSubmit.setOnClickListener {
                 val jsonObject = JsonObject()

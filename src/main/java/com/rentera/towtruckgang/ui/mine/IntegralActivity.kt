@@ -89,17 +89,17 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, RenteraViewModel>
             // Presets are laid out three per row.
             rv.layoutManager = GridLayoutManager(this@IntegralActivity, 3)
             rv.adapter = changeAdapter
-            changeAdapter.setListener(object : AdapterItemClickListener<ExchangePointListBean> {
+            changeAdapter.listener = object : AdapterItemClickListener<ExchangePointListBean> {
                 override fun itemViewClick(view: View, position: Int, item: ExchangePointListBean) {
                     // Marks the tapped preset as selected and redraws every cell so the highlight
                     // can move.
-                    changeAdapter.setSelectPosition(position)
+                    changeAdapter.selectPosition = position
                     changeAdapter.notifyDataSetChanged()
                     // Copies the preset's amount into the input field, which is what the submit
                     // button sends.
                     etMoney.setText("${item.amount}")
                 }
-            })
+            }
         }
         // Runs last, after the observers and listeners are attached.
         initLoad()

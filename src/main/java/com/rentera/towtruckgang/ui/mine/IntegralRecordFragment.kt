@@ -61,14 +61,14 @@ class IntegralRecordFragment : BaseFragment<FragmentDiscountVoucherBinding, Rent
             rv.layoutManager = LinearLayoutManager(requireContext())
             rv.setHasFixedSize(true)
             rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<IntegralRecordBean> {
+            adapter.listener = object : AdapterItemClickListener<IntegralRecordBean> {
                 override fun itemViewClick(view: View, position: Int, item: IntegralRecordBean) {
                     when (view.id) {
                         R.id.llItem -> {
                         }
                     }
                 }
-            })
+            }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // A refresh restarts paging at page 1, which also makes the next response
@@ -99,9 +99,9 @@ class IntegralRecordFragment : BaseFragment<FragmentDiscountVoucherBinding, Rent
     var currentPage = 1
     fun recordPage() {
         val map = hashMapOf<String, String>()
-        map["page"] = currentPage.toString()
+        map["pageNo"] = currentPage.toString()
         // The page size of 20 sets how many loads it takes to reach total.
-        map["size"] = "20"
+        map["pageSize"] = "20"
         // With type -1 no type key is sent, so records of every type come back.
         if (type != -1) {
             map["type"] = type.toString()

@@ -62,27 +62,27 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
     override fun statusBarDarkFont() = false
 
     /**
-     * Selected tab: 1 for tvAll, 2 for tvComplete, 0 for tvWait.
+     * Selected tab: 0 for tvAll, 2 for tvComplete, 1 for tvWait.
      */
     var type = 0
     override fun setVariable() {
         binding?.apply {
             ivBack.setOnClickListener { finish() }
             tvAll.setOnClickListener {
-                showTab(binding, 1)
+                showTab(binding, 0)
             }
             tvComplete.setOnClickListener {
                 showTab(binding, 2)
             }
             tvWait.setOnClickListener {
-                showTab(binding, 0)
+                showTab(binding, 1)
             }
             rvRecord.layoutManager = LinearLayoutManager(this@InviteRecordActivity)
             rvRecord.adapter = adapter
 
             // Selecting the initial tab also requests the first page, so loadInit only fetches the
             // achievement summary.
-            showTab(binding, 1)
+            showTab(binding, 0)
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     currentPate = 1
@@ -103,9 +103,9 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
      */
     private fun showTab(binding: ActivityInviteRecordBinding, index: Int) {
         binding.apply {
-            tvAll.isSelected = index == 1
+            tvAll.isSelected = index == 0
             tvComplete.isSelected = index == 2
-            tvWait.isSelected = index == 0
+            tvWait.isSelected = index == 1
             type = index
             currentPate = 1
             invitePage()

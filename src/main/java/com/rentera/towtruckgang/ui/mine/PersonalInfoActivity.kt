@@ -19,6 +19,7 @@ import com.rentera.utils.loadBoolAsKey
 import com.google.gson.JsonObject
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.basic.setPermissionRequestStartCameraListener
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia

@@ -49,7 +49,7 @@ class  WalletActivity :
             }
             viewModel?.payPreFreightLiveData?.observe(this@WalletActivity) {payInfo->
                 AliPayTool(this@WalletActivity,object :AliPayTool.AlipayResultListener{
-                    override fun onResult(resultStatus: String, isSuccess: Boolean) {
+                    override fun onResult(resultStatus: String?, isSuccess: Boolean) {
                         // The balance is refreshed only on success. A failed or cancelled payment
                         // leaves the screen as it was.
                         if (isSuccess) {
@@ -91,10 +91,10 @@ class  WalletActivity :
             // Presets are laid out three per row.
             rv.layoutManager = GridLayoutManager(this@WalletActivity, 3)
             rv.adapter = adapter
-            adapter.setListener(object : AdapterItemClickListener<PreFreightBean> {
+            adapter.listener = object : AdapterItemClickListener<PreFreightBean> {
                 override fun itemViewClick(view: View, position: Int, item: PreFreightBean) {
                     selectPreFreightBean = item
-                    adapter.setSelectPosition(position)
+                    adapter.selectPosition = position
                     adapter.notifyDataSetChanged()
                     // A Double prints as "50.0". The trailing ".0" is stripped so the field shows
                     // "50", while 50.5 stays "50.5".
@@ -105,7 +105,7 @@ class  WalletActivity :
                     etMoney.setText(amount)
                     etMoney.setSelection(amount.length)
                 }
-            })
+            }
             etMoney.addTextChangedListener(object :TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
@@ -120,7 +120,7 @@ class  WalletActivity :
                         // which parses to null, drops it.
                         if (p0.toString().toDoubleOrNull() != amount) {
                             // -1 clears the highlighted grid cell.
-                            adapter.setSelectPosition(-1)
+                            adapter.selectPosition = -1
                             adapter.notifyDataSetChanged()
                             selectPreFreightBean = null
                         }
@@ -141,7 +141,7 @@ class  WalletActivity :
                 PayMoneyPopup(this@WalletActivity, price).apply {
                     showBalance = false
                     showThis()
-                    setListener(object : DialogClickResultListener {
+                    listener = object : DialogClickResultListener {
                         override fun onViewClickListener(v: View, result: Any) {
                             val input= HashMap<String, String>()
                             // A preset sends its discountAmount plus its id. A custom amount sends
@@ -159,7 +159,7 @@ class  WalletActivity :
 
                         override fun onDismiss() {
                         }
-                    })
+                    }
                 }
             }
         }

@@ -102,7 +102,7 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, RenteraVi
             }
             tvAllAmount.setOnClickListener {
                 if (walletInfoBean != null) {
-                    if (walletInfoBean!!.balance > 0) {
+                    if (walletInfoBean!!.balance - walletInfoBean!!.bestowAmount > 0) {
                         // Fills in the withdrawable amount truncated to whole yuan, e.g. 100.5
                         // becomes 100. The field is left unchanged when balance is zero or below.
                         binding.etMoney.setText((walletInfoBean!!.balance - walletInfoBean!!.bestowAmount).toInt()
@@ -123,7 +123,7 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, RenteraVi
                     return@setOnClickListener
                 }
                 // Amount is parsed as a whole number and must be at least 10 yuan.
-                if (money.toInt() < 10) {
+                if (money.toDouble() < 10) {
                     ToastUtils.showShort("提现金额不能小于10元")
                     return@setOnClickListener
                 }

@@ -22,12 +22,11 @@ class ChangeMoneyAdapter(
         return layoutId
     }
 
-    override fun bindData(
-        binding: ItemIntegralBinding,
+    override fun ItemIntegralBinding.bindData(
         item: ExchangePointListBean,
         position: Int
     ) {
-        binding.apply {
+        apply {
             tvAmount.text = item.amount.formatPrice() + "元"
             tvPoint.text = item.point.formatPrice() + "积分"
             llItem.isSelected = position == selectPosition
