@@ -275,11 +275,11 @@ class MemberRoutes {
 
         // ---- invites ----
         s.route("member/invite/page", r -> {
-            // type 0: not yet rewarded, 2: rewarded; anything else: all
+            // type 1: not yet rewarded, 2: rewarded; anything else: all
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : newestFirst(arr(r.member, "invites"))) {
                 String st = str(e.getAsJsonObject(), "state");
-                if ("0".equals(r.s("type")) && st.equals("已完成") || "2".equals(r.s("type")) && !st.equals("已完成")) continue;
+                if ("1".equals(r.s("type")) && st.equals("已完成") || "2".equals(r.s("type")) && !st.equals("已完成")) continue;
                 l.add(e);
             }
             return page(l, r);
