@@ -117,6 +117,7 @@ class MemberRoutes {
             b.addProperty("mobile", r.need("mobile"));
             b.addProperty("createTime", now());
             arr(seed, "businessButted").add(b);
+            s.log("business butted " + b);
             return b.get("id");
         });
         s.route("member/location/upload", r -> {
