@@ -47,6 +47,10 @@ object MineTestKit {
         return ShadowToast.getTextOfLatestToast() ?: texts(t.view).firstOrNull()
     }
 
+    /** The texts of every toast shown since ShadowToast.reset(). */
+    fun toasts(): List<String> = org.robolectric.shadows.ShadowApplication.getInstance().shownToasts
+        .map { org.robolectric.Shadows.shadowOf(it).text ?: texts(it.view).joinToString() }
+
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun texts(v: View?): List<String> = when (v) {
@@ -54,4 +58,10 @@ object MineTestKit {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/** Lays the list out and clicks the view with this id in its row at position. */
+fun androidx.recyclerview.widget.RecyclerView.clickRow(position: Int, id: Int) {
+    measure(0, 0); layout(0, 0, 1080, 4000)
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
 }
