@@ -127,7 +127,7 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
                     // than an IdentityLabelBean.
                     val bean = result as IdentityLabelBean
                     selectIdentityLabelBean = bean
-                    binding.tvIdentity.text = bean.identity.toString()
+                    this@BusinessConnectionActivity.binding.tvIdentity.text = bean.identity.toString()
                     selectIdentityPopup?.dismiss()
                 }
                 override fun onDismiss() {
