@@ -41,7 +41,7 @@ class CertificationTest {
     /** Opens a date popup from the view and confirms the date its wheels show. */
     private fun date(v: View): String {
         v.performClick()
-        dialog()!!.findViewById<View>(R.id.tv_confirm).performClick()
+        dialog(R.id.wv_day)!!.findViewById<View>(R.id.tv_confirm).performClick()
         return (v as android.widget.TextView).text.toString()
     }
 
@@ -100,11 +100,8 @@ class CertificationTest {
     fun businessConnectionRequestIsCreated() {
         val a = Robolectric.buildActivity(BusinessConnectionActivity::class.java).setup().get()
         a.binding.llSelectIdentity.performClick()
-        TestSupport.waitUntil { dialog() != null }
-        val rv = dialog()!!.findViewById<RecyclerView>(R.id.rv)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_content).performClick()
-        dialog()?.findViewById<View>(R.id.tv_confirm)?.performClick()
+        TestSupport.waitUntil { dialog(R.id.rv) != null }
+        dialog(R.id.rv)!!.findViewById<RecyclerView>(R.id.rv).clickRow(1, R.id.tv_content)
         val identity = a.binding.tvIdentity.text.toString()
         a.binding.etName.setText("赵六")
         a.binding.etMobile.setText("13500000005")
@@ -120,7 +117,7 @@ class CertificationTest {
         assertEquals("v1.0", a.binding.tvVersion.text.toString())
         a.binding.llServiceAgreement.performClick()
         a.binding.llPrivacyPolicy.performClick()
-        val opened = listOf(shadowOf(a).nextStartedActivity, shadowOf(a).nextStartedActivity)
+        val opened = listOf(shadowOf(a).nextStartedActivity, shadowOf(a).nextStartedActivity).reversed()
         assertEquals(listOf(WebViewActivity::class.java.name), opened.map { it.component!!.className }.distinct())
         assertEquals(listOf(1, 3), opened.map { it.getIntExtra("type", -1) })
     }
@@ -131,7 +128,7 @@ class CertificationTest {
         a.binding.llIdCard.performClick()
         a.binding.llCarInfo.performClick()
         a.binding.llInsurance.performClick()
-        val opened = generateSequence { shadowOf(a).nextStartedActivity }.map { it.component!!.className }.toList()
+        val opened = generateSequence { shadowOf(a).nextStartedActivity }.map { it.component!!.className }.toList().reversed()
         assertEquals(listOf(IdCardInfoActivity::class.java, CarInfoActivity::class.java, InsuranceInfoActivity::class.java).map { it.name }, opened)
         for (c in listOf(CarInfoActivity::class.java, InsuranceInfoActivity::class.java, BankCardInfoActivity::class.java)) {
             val s = Robolectric.buildActivity(c, Intent()).setup().get()

@@ -48,10 +48,14 @@ object MineTestKit {
     }
 
     /** The texts of every toast shown since ShadowToast.reset(). */
-    fun toasts(): List<String> = org.robolectric.shadows.ShadowApplication.getInstance().shownToasts
-        .map { org.robolectric.Shadows.shadowOf(it).text ?: texts(it.view).joinToString() }
+    fun toasts(): List<String> = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.map { t ->
+        texts(t.view).joinToString().ifEmpty {
+            ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(org.robolectric.Shadows.shadowOf(t))?.toString() ?: ""
+        }
+    }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The popup on screen that holds a view with this id (the loading popup may show beside it). */
+    fun dialog(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

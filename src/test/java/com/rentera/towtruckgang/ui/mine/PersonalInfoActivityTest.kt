@@ -96,7 +96,7 @@ class PersonalInfoActivityTest {
             allowGallery()
             val a = open()
             a.binding.llCover.performClick()
-            val tips = dialog()
+            val tips = dialog(BaseR.id.tv_confirm)
             val started = shadowOf(a).nextStartedActivity
             if (held && flag) {
                 assertNull("held + flag: no tips", tips)

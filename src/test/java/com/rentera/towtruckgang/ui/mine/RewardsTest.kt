@@ -70,7 +70,7 @@ class RewardsTest {
         val catcher = HomeCatcher()
         EventBus.getDefault().register(catcher)
         try {
-            a.page(0).binding.rv.clickRow(0, R.id.tv_state)
+            a.page(0).getBinding().rv.clickRow(0, R.id.tv_state)
         } finally {
             EventBus.getDefault().unregister(catcher)
         }
@@ -82,18 +82,18 @@ class RewardsTest {
     fun fromAnOrderOnlyAnUnusedVoucherWithinTheAmountCanBePicked() {
         val a = vouchers("150")
         val unused = a.page(0)
-        unused.binding.rv.measure(0, 0); unused.binding.rv.layout(0, 0, 1080, 4000)
+        unused.getBinding().rv.measure(0, 0); unused.getBinding().rv.layout(0, 0, 1080, 4000)
         unused.adapter.items.forEachIndexed { i, c ->
-            val state = unused.binding.rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_state)
+            val state = unused.getBinding().rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_state)
             assertEquals(c.name, if (c.lowerLimitAmount <= 150) View.VISIBLE else View.GONE, state.visibility)
         }
         val used = a.page(1)
         if (used.adapter.itemCount > 0) {
-            used.binding.rv.clickRow(0, R.id.tv_state)
+            used.getBinding().rv.clickRow(0, R.id.tv_state)
             assertFalse(a.isFinishing)
         }
         val pick = unused.adapter.items.indexOfFirst { it.lowerLimitAmount <= 150 }
-        unused.binding.rv.clickRow(pick, R.id.tv_state)
+        unused.getBinding().rv.clickRow(pick, R.id.tv_state)
         assertTrue(a.isFinishing)
         val result = shadowOf(a).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
@@ -111,7 +111,7 @@ class RewardsTest {
         var balance = balance()
         assertEquals(point.formatPriceOf(), a.binding.tvPoint.text.toString())
 
-        a.binding.rv.clickRow(0, R.id.llItem)
+        a.getBinding().rv.clickRow(0, R.id.llItem)
         assertEquals("10", a.binding.etMoney.text.toString().removeSuffix(".0"))
         for ((typed, points) in listOf(null to 1000, "3.5" to 350, "0.01" to 1)) {
             if (typed != null) a.binding.etMoney.setText(typed)
@@ -143,7 +143,7 @@ class RewardsTest {
         val a = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
         TestSupport.waitUntil { a.inviteProgressAdapter.itemCount == minOf(5, total) && a.inviteUserAdapter.itemCount > 0 && a.mUserData != null }
         a.binding.tvShare.performClick()
-        val poster = dialog()!!
+        val poster = dialog(R.id.iv_scan)!!
         assertNotNull(poster.findViewById<ImageView>(R.id.iv_scan).drawable)
 
         val r = Robolectric.buildActivity(InviteRecordActivity::class.java).setup().get()
@@ -163,9 +163,9 @@ class RewardsTest {
         assertEquals(3, Robolectric.buildActivity(UncompletedEarningsActivity::class.java).setup().get().adapter.itemCount)
         val fee = Robolectric.buildActivity(TechnicalServiceFeeActivity::class.java).setup().get()
         assertEquals(2, fee.adapter.itemCount)
-        fee.binding.rv.measure(0, 0); fee.binding.rv.layout(0, 0, 1080, 4000)
-        assertEquals(3, (fee.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).adapter!!.itemCount))
+        fee.getBinding().rv.measure(0, 0); fee.getBinding().rv.layout(0, 0, 1080, 4000)
+        assertEquals(3, (fee.getBinding().rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv).adapter!!.itemCount))
         fee.binding.tvSubmit.performClick()
-        assertNotNull(dialog())
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -46,7 +46,7 @@ class WalletTest {
         assertEquals("1000", a.binding.etMoney.text.toString())
         a.binding.cbAgree.isChecked = true
         a.binding.tvSubmint.performClick()
-        val pay = dialog()!!
+        val pay = dialog(R.id.rbAli)!!
         assertEquals("950", pay.findViewById<android.widget.TextView>(R.id.tv_amount).text.toString().removeSuffix(".0"))
         pay.findViewById<RadioButton>(R.id.rbAli).isChecked = true
         pay.findViewById<View>(R.id.tvPay).performClick()
@@ -80,19 +80,20 @@ class WalletTest {
 
     private fun smsCode(a: WithdrawCashActivity): String {
         val sent = TestSupport.server.log().size
+        val mobile = a.userData!!.mobile
         a.onCancel()
         a.binding.tvGetCode.performClick()
-        TestSupport.waitUntil { TestSupport.server.log().drop(sent).any { it.startsWith("sms code 13600000006") } }
-        return TestSupport.smsCode("13600000006")
+        TestSupport.waitUntil { TestSupport.server.log().drop(sent).any { it.startsWith("sms code $mobile ") } }
+        return TestSupport.smsCode(mobile)
     }
 
     @Test
     fun withdrawalToTheBoundAlipayLowersTheBalanceAndShowsInTheMonthsRecords() {
-        login("13600000006")
+        login()
         val before = balance()
         val a = withdrawScreen()
-        assertEquals("wang@example.com", a.binding.tvAliAccount.text.toString())
-        assertEquals("136****0006", a.binding.tvMobile.text.toString())
+        assertEquals("zhang@example.com", a.binding.tvAliAccount.text.toString())
+        assertEquals("138****0001", a.binding.tvMobile.text.toString())
         a.binding.llAli.performClick()
         a.binding.etMoney.setText("20")
         a.binding.etCode.setText(smsCode(a))
@@ -130,7 +131,7 @@ class WalletTest {
         val r = Robolectric.buildActivity(WithdrawCashRecordActivity::class.java).setup().get()
         for ((month, amount) in listOf(4 to 100.0, 5 to 50.0)) {
             r.binding.llTime.performClick()
-            val pop = dialog()!!
+            val pop = dialog(R.id.wv_year)!!
             pop.findViewById<com.pl.wheelview.WheelView>(R.id.wv_year).setDefault(2025 - 1960)
             pop.findViewById<com.pl.wheelview.WheelView>(R.id.wv_month).setDefault(month - 1)
             pop.findViewById<View>(R.id.tv_confirm).performClick()
@@ -149,8 +150,8 @@ class WalletTest {
         TestSupport.waitUntil { p.binding.tvAliAccount.text.isNotEmpty() }
         assertEquals("zhang@example.com", p.binding.tvAliAccount.text.toString())
         p.binding.llAlipay.performClick()
-        p.binding.llWechat.performClick()
         assertEquals(AliPayInfoActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
+        p.binding.llWechat.performClick()
         assertEquals(WechatPayInfoActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
 
         val before = MineTestKit.user(token).toString()
