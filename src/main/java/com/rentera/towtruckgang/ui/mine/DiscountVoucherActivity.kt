@@ -55,7 +55,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             val fg0 = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 0)
-                    putString("totalAmount", totalAmount)
+                    putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
                 }
                 arguments = bundle
             }
@@ -64,7 +64,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             val fg1 = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 1)
-                    putString("totalAmount", totalAmount)
+                    putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
                 }
                 arguments = bundle
             }
@@ -73,7 +73,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             val fg2 = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 2)
-                    putString("totalAmount", totalAmount)
+                    putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
                 }
                 arguments = bundle
             }

@@ -101,7 +101,8 @@ class CertificationTest {
         val a = Robolectric.buildActivity(BusinessConnectionActivity::class.java).setup().get()
         a.binding.llSelectIdentity.performClick()
         TestSupport.waitUntil { dialog(R.id.rv) != null }
-        dialog(R.id.rv)!!.findViewById<RecyclerView>(R.id.rv).clickRow(1, R.id.tv_content)
+        dialog(R.id.rv)!!.findViewById<RecyclerView>(R.id.rv).clickRow(1, R.id.tvContent)
+        dialog(R.id.rv)!!.findViewById<View>(R.id.tv_confirm).performClick()
         val identity = a.binding.tvIdentity.text.toString()
         a.binding.etName.setText("赵六")
         a.binding.etMobile.setText("13500000005")

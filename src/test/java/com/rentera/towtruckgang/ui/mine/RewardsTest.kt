@@ -53,7 +53,8 @@ class RewardsTest {
     private fun vouchers(amount: String?): DiscountVoucherActivity {
         val a = Robolectric.buildActivity(DiscountVoucherActivity::class.java,
             Intent().apply { if (amount != null) putExtra("totalAmount", amount) }).setup().get()
-        TestSupport.waitUntil { a.fgms.all { (it as DiscountVoucherFragment).adapter.itemCount == coupons(it.type).size } }
+        // The pages' adapters are read once their views exist (they take the page's arguments then).
+        TestSupport.waitUntil { a.fgms.all { it.view != null && (it as DiscountVoucherFragment).adapter.itemCount == coupons(it.type).size } }
         return a
     }
 
@@ -130,10 +131,12 @@ class RewardsTest {
     @Test
     fun pointRecordsByTab() {
         val a = Robolectric.buildActivity(IntegralRecordActivity::class.java).setup().get()
-        for ((f, type) in listOf(a.allFgm to null, a.inFgm to 0, a.outFgm to 1)) {
+        for ((tab, pair) in listOf(a.allFgm to null, a.inFgm to 0, a.outFgm to 1).withIndex()) {
+            val (f, type) = pair
+            a.binding.vp.currentItem = tab
             val expected = call("member/point/record/page", token, *listOfNotNull("pageNo" to 1, "pageSize" to 50, type?.let { "type" to it }).toTypedArray())
                 .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("description").asString }
-            TestSupport.waitUntil { f.adapter.items.map { it.description } == expected }
+            TestSupport.waitUntil { f.view != null && f.adapter.items.map { it.description } == expected }
         }
     }
 

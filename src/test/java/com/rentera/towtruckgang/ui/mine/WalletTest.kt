@@ -156,7 +156,8 @@ class WalletTest {
 
         val before = MineTestKit.user(token).toString()
         val a = Robolectric.buildActivity(AliPayInfoActivity::class.java).setup().get()
-        TestSupport.waitUntil { a.binding.llInfo.visibility == View.VISIBLE }
+        TestSupport.waitUntil { a.binding.etName.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, a.binding.llInfo.visibility)
         assertEquals("张三", a.binding.etName.text.toString())
         a.binding.tvSubmit.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
