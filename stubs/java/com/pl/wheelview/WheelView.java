@@ -2,18 +2,19 @@ package com.pl.wheelview;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.ArrayList;
 
 /**
- * Stand-in for the com.pl.wheelview picker, which no package registry serves: a wheel of text rows
- * with the calls the pickers make. Dragging turns it; on release it settles on the row in the middle
- * and reports it through endSelect.
+ * Stand-in for the com.pl.wheelview picker, which no registry serves: a scrolling list of strings
+ * showing five rows, the selected one in the middle. Dragging scrolls it row by row (selecting is
+ * told each new row), a tap on a row above or below the middle scrolls to it, and letting go
+ * reports the selected row through endSelect.
  */
 public class WheelView extends View {
 
@@ -23,15 +24,18 @@ public class WheelView extends View {
         void selecting(int id, String text);
     }
 
-    private static final int VISIBLE_ROWS = 5;
+    private static final int ROWS = 5;
 
     private final ArrayList<String> data = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int selected = 0;
-    private boolean cyclic = false;
-    private OnSelectListener onSelectListener;
-    private float lastY;
-    private float dragOffset;
+    private final int touchSlop;
+    private OnSelectListener listener;
+    private boolean cyclic;
+    private int selected;
+    private int downSelected;
+    private float downY;
+    private float offset;
+    private boolean dragging;
 
     public WheelView(Context context) {
         this(context, null);
@@ -45,22 +49,23 @@ public class WheelView extends View {
         super(context, attrs, defStyleAttr);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setData(ArrayList<String> data) {
-        this.data.clear();
-        if (data != null) {
-            this.data.addAll(data);
+    public void setData(ArrayList<String> list) {
+        data.clear();
+        if (list != null) {
+            data.addAll(list);
         }
-        selected = Math.max(0, Math.min(selected, this.data.size() - 1));
+        selected = Math.max(0, Math.min(selected, data.size() - 1));
         invalidate();
     }
 
-    public ArrayList<String> getData() {
-        return data;
+    public void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
     }
 
-    /** Selects the row at index without telling the listener; an index outside the data is ignored. */
+    /** Selects the row at index without telling the listener; an index outside the list is ignored. */
     public void setDefault(int index) {
         if (index >= 0 && index < data.size()) {
             selected = index;
@@ -69,54 +74,60 @@ public class WheelView extends View {
     }
 
     public int getSelected() {
-        return data.isEmpty() ? -1 : selected;
+        return selected;
     }
 
     public String getSelectedText() {
         return data.isEmpty() ? "" : data.get(selected);
     }
 
-    public int getListSize() {
-        return data.size();
-    }
-
-    public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-    }
-
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        this.onSelectListener = onSelectListener;
+    public void setOnSelectListener(OnSelectListener listener) {
+        this.listener = listener;
     }
 
     private float rowHeight() {
-        return getHeight() > 0 ? (float) getHeight() / VISIBLE_ROWS : 1f;
+        return getHeight() > 0 ? getHeight() / (float) ROWS : paint.getTextSize() * 2.5f;
     }
 
-    private int wrap(int index) {
-        if (cyclic && !data.isEmpty()) {
-            return ((index % data.size()) + data.size()) % data.size();
+    /** The row index moved to, wrapped round in a cyclic wheel, else held at the ends. */
+    private int indexAt(int index) {
+        if (data.isEmpty()) {
+            return 0;
+        }
+        if (cyclic) {
+            return Math.floorMod(index, data.size());
         }
         return Math.max(0, Math.min(data.size() - 1, index));
+    }
+
+    private void moveTo(int index) {
+        if (index != selected) {
+            selected = index;
+            if (listener != null) {
+                listener.selecting(selected, getSelectedText());
+            }
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (paint.getTextSize() * 2.5f * ROWS);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data.isEmpty()) {
-            return;
-        }
         float row = rowHeight();
-        float centre = getHeight() / 2f + dragOffset;
-        for (int i = -VISIBLE_ROWS / 2 - 1; i <= VISIBLE_ROWS / 2 + 1; i++) {
+        float middle = getHeight() / 2f + offset - (paint.descent() + paint.ascent()) / 2;
+        for (int i = -ROWS / 2 - 1; i <= ROWS / 2 + 1; i++) {
             int index = selected + i;
-            if (cyclic) {
-                index = wrap(index);
-            } else if (index < 0 || index >= data.size()) {
+            if (data.isEmpty() || (!cyclic && (index < 0 || index >= data.size()))) {
                 continue;
             }
-            paint.setColor(i == 0 ? Color.parseColor("#333333") : Color.parseColor("#AAAAAA"));
-            float y = centre + i * row - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(data.get(index), getWidth() / 2f, y, paint);
+            paint.setColor(i == 0 ? 0xFF333333 : 0xFF999999);
+            canvas.drawText(data.get(indexAt(index)), getWidth() / 2f, middle + i * row, paint);
         }
     }
 
@@ -127,36 +138,41 @@ public class WheelView extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                dragOffset += event.getY() - lastY;
-                lastY = event.getY();
-                int steps = Math.round(-dragOffset / rowHeight());
-                if (steps != 0) {
-                    int next = wrap(selected + steps);
-                    dragOffset += steps * rowHeight();
-                    if (!cyclic) {
-                        // at either end the rows stop short of the finger
-                        dragOffset = Math.max(-rowHeight() / 2, Math.min(rowHeight() / 2, dragOffset));
-                    }
-                    if (next != selected) {
-                        selected = next;
-                        if (onSelectListener != null) {
-                            onSelectListener.selecting(selected, getSelectedText());
-                        }
-                    }
+                downY = event.getY();
+                downSelected = selected;
+                dragging = false;
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                invalidate();
                 return true;
+            case MotionEvent.ACTION_MOVE: {
+                float moved = event.getY() - downY;
+                dragging = dragging || Math.abs(moved) > touchSlop;
+                if (dragging) {
+                    // dragging up brings the rows below into the middle
+                    int rows = Math.round(-moved / rowHeight());
+                    moveTo(indexAt(downSelected + rows));
+                    offset = moved + (selected - downSelected) * rowHeight();
+                    if (Math.abs(offset) > rowHeight()) {
+                        offset = 0;
+                    }
+                    invalidate();
+                }
+                return true;
+            }
             case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                dragOffset = 0;
-                invalidate();
-                if (onSelectListener != null) {
-                    onSelectListener.endSelect(selected, getSelectedText());
+                if (!dragging) {
+                    moveTo(indexAt(selected + Math.round((event.getY() - getHeight() / 2f) / rowHeight())));
                 }
+                offset = 0;
+                invalidate();
+                if (listener != null) {
+                    listener.endSelect(selected, getSelectedText());
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                offset = 0;
+                invalidate();
                 return true;
             default:
                 return super.onTouchEvent(event);
