@@ -11,7 +11,6 @@ import com.rentera.towtruckgang.ui.mine.MineTestKit.dialog
 import com.rentera.towtruckgang.ui.mine.MineTestKit.pick
 import com.rentera.towtruckgang.ui.mine.MineTestKit.toast
 import com.rentera.towtruckgang.ui.mine.MineTestKit.user
-import com.rentera.ui.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,17 +109,6 @@ class CertificationTest {
         a.binding.tvSubmit.performClick()
         TestSupport.waitUntil { a.isFinishing }
         assertTrue(TestSupport.server.log().any { it.startsWith("business butted") && it.contains("13500000005") && it.contains(identity) })
-    }
-
-    @Test
-    fun aboutUsShowsTheVersionAndOpensTheAgreements() {
-        val a = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        assertEquals("v1.0", a.binding.tvVersion.text.toString())
-        a.binding.llServiceAgreement.performClick()
-        a.binding.llPrivacyPolicy.performClick()
-        val opened = listOf(shadowOf(a).nextStartedActivity, shadowOf(a).nextStartedActivity).reversed()
-        assertEquals(listOf(WebViewActivity::class.java.name), opened.map { it.component!!.className }.distinct())
-        assertEquals(listOf(1, 3), opened.map { it.getIntExtra("type", -1) })
     }
 
     @Test

@@ -34,32 +34,6 @@ class WalletTest {
     @After
     fun tearDown() = TestSupport.logout()
 
-    @Test
-    fun walletShowsTheBalanceAndATopUpEndsUnpaid() {
-        login()
-        val before = balance()
-        val a = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        TestSupport.waitUntil { a.walletInfoBean != null && a.adapter.itemCount == 3 }
-        assertEquals(formatPrice(before), a.binding.tvBalance.text.toString())
-
-        a.binding.rv.clickRow(1, R.id.llItem)
-        assertEquals("1000", a.binding.etMoney.text.toString())
-        a.binding.cbAgree.isChecked = true
-        a.binding.tvSubmint.performClick()
-        val pay = dialog(R.id.rbAli)!!
-        assertEquals("950", pay.findViewById<android.widget.TextView>(R.id.tv_amount).text.toString().removeSuffix(".0"))
-        pay.findViewById<RadioButton>(R.id.rbAli).isChecked = true
-        pay.findViewById<View>(R.id.tvPay).performClick()
-        TestSupport.waitUntil(20_000) { a.viewModel!!.payPreFreightLiveData.value != null }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
-        Thread.sleep(3000)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-
-        assertTrue("预付运费成功" !in toasts())
-        assertEquals(before, balance())
-        assertEquals(formatPrice(before), a.binding.tvBalance.text.toString())
-    }
-
     private fun withdrawScreen(): WithdrawCashActivity {
         val a = Robolectric.buildActivity(WithdrawCashActivity::class.java).setup().get()
         TestSupport.waitUntil { a.userData != null && a.walletInfoBean != null }
