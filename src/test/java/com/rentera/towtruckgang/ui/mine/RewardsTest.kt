@@ -102,7 +102,7 @@ class RewardsTest {
     }
 
     private fun pointInfo() = call("member/point/record/getMyPointInfo", token).getAsJsonObject("data")
-    private fun balance() = call("member/wallet/getMemberWalletInfo", token).getAsJsonObject("data").get("balance").asBigDecimal
+    private fun balance() = call("member/wallet/getMemberWalletInfo", token).getAsJsonObject("data").get("balance").asBigDecimal.stripTrailingZeros()
 
     @Test
     fun pointsExchangeForMoneyMovesBothOnTheServer() {
@@ -119,7 +119,7 @@ class RewardsTest {
             val amount = a.binding.etMoney.text.toString().toBigDecimal()
             a.binding.tvSubmint.performClick()
             TestSupport.waitUntil { pointInfo().get("point").asInt == point - points }
-            assertEquals(balance + amount, balance())
+            assertEquals((balance + amount).stripTrailingZeros(), balance())
             point -= points
             balance += amount
         }

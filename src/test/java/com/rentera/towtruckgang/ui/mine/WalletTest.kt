@@ -29,7 +29,7 @@ class WalletTest {
         token = TestSupport.login(mobile, "123456").get("accessToken").asString
     }
 
-    private fun balance() = call("member/wallet/getMemberWalletInfo", token).getAsJsonObject("data").get("balance").asBigDecimal
+    private fun balance() = call("member/wallet/getMemberWalletInfo", token).getAsJsonObject("data").get("balance").asBigDecimal.stripTrailingZeros()
 
     @After
     fun tearDown() = TestSupport.logout()
@@ -73,7 +73,7 @@ class WalletTest {
         a.binding.etCode.setText(smsCode(a))
         a.binding.tvSubmit.performClick()
         TestSupport.waitUntil { a.isFinishing }
-        assertEquals(before - 20.toBigDecimal(), balance())
+        assertEquals((before - 20.toBigDecimal()).stripTrailingZeros(), balance())
 
         val r = Robolectric.buildActivity(WithdrawCashRecordActivity::class.java).setup().get()
         TestSupport.waitUntil { r.adapter.itemCount > 0 }
@@ -83,6 +83,11 @@ class WalletTest {
 
     @Test
     fun withdrawalChecks() {
+        token = TestSupport.login("13900000002", "abc12345").get("accessToken").asString
+        val unbound = withdrawScreen()
+        assertEquals(listOf("请先绑定支付宝", "请选择提现方式"), withdraw(unbound, "10", unbound.binding.llAli, "123456"))
+        assertEquals(AliPayInfoActivity::class.java.name, shadowOf(unbound).nextStartedActivity.component!!.className)
+
         login("13600000006")
         val a = withdrawScreen()
         assertEquals(listOf("请输入提现金额"), withdraw(a, "", null, "123456"))
