@@ -115,10 +115,8 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
     }
     fun showSelectIdentity(data:MutableList<IdentityLabelBean>){
         identityLabelBeanList  = data
-        // One popup is created and reused; its list and listener are replaced on every call.
-        if (selectIdentityPopup==null){
-            selectIdentityPopup = SelectIdentityPopup(this)
-        }
+        // A popup that destroys itself on dismiss is built anew on every call, with the list and listener.
+        selectIdentityPopup = SelectIdentityPopup(this)
         selectIdentityPopup?.run {
             list = data
             listener = object : DialogClickResultListener{

@@ -84,26 +84,24 @@ class IdCardInfoActivity : BaseActivity<ActivityIdcardInfoBinding, RenteraViewMo
             }
 
             tvStartTime.setOnClickListener {
-                if (startPop == null) {
-                    startPop =
+                // A popup that destroys itself on dismiss is built anew for each opening.
+                startPop =
                         SelectDatePopup(this@IdCardInfoActivity, true, object : SelectDatePopup.SelectClickListener {
                             override fun onSelect(v: View, year: String, month: String, day: String) {
                                 tvStartTime.text = year + "-" + getTwo(month) + "-" + getTwo(day)
                             }
                         })
-                }
                 startPop?.showThis()
             }
 
             tvEndTime.setOnClickListener {
-                if (endPop == null) {
-                    endPop =
+                // A popup that destroys itself on dismiss is built anew for each opening.
+                endPop =
                         SelectDatePopup(this@IdCardInfoActivity, false, object : SelectDatePopup.SelectClickListener {
                             override fun onSelect(v: View, year: String, month: String, day: String) {
                                 tvEndTime.text = year + "-" + getTwo(month) + "-" + getTwo(day)
                             }
                         })
-                }
                 endPop?.showThis()
             }
 
