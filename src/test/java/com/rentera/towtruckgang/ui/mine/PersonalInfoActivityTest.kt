@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.permissions.PermissionConfig
 import com.rentera.TestSupport
 import com.rentera.towtruckgang.ui.mine.MineTestKit.allowGallery
 import com.rentera.towtruckgang.ui.mine.MineTestKit.dialog
@@ -31,6 +32,9 @@ import java.io.File
 import java.util.Random
 import javax.imageio.ImageIO
 import com.rentera.base.R as BaseR
+
+/** Stands for PictureSelector's own page, which hands itself to the permission hook. */
+class GalleryFragment : com.luck.picture.lib.basic.PictureCommonFragment()
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoActivityTest {
@@ -126,5 +130,34 @@ class PersonalInfoActivityTest {
 
         val gif = File(a.cacheDir, "big.gif").apply { writeBytes(ByteArray(400 * 1024) { it.toByte() }) }
         assertArrayEquals(gif.readBytes(), avatarAfter(a) { a.compress(gif.path, 0) })
+    }
+
+    @Test
+    fun cameraPermissionGateBeforePictureSelectorsOwnRequest() {
+        permission(true)
+        saveAsKey(true, "Media_Image_Cover")
+        for ((held, flag) in listOf(true to true, true to false, false to true)) {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            if (held) app.grantPermissions(Manifest.permission.CAMERA) else app.denyPermissions(Manifest.permission.CAMERA)
+            if (flag) saveAsKey(true, "Media_Camera_Image_Cover") else deleteKV("Media_Camera_Image_Cover")
+            allowGallery()
+            val a = open()
+            a.binding.llCover.performClick()
+            val fragment = GalleryFragment()
+            a.supportFragmentManager.beginTransaction().add(fragment, "gallery").commitNow()
+            val answers = mutableListOf<Boolean>()
+            SelectorProviders.getInstance().selectorConfig.onPermissionsEventListener
+                .requestPermission(fragment, PermissionConfig.CAMERA) { _, granted -> answers.add(granted) }
+            if (held && flag) {
+                assertEquals(listOf(true), answers)
+            } else {
+                assertEquals("$held/$flag: the tips come first", listOf<Boolean>(), answers)
+                dialog(BaseR.id.tv_confirm)!!.findViewById<android.view.View>(BaseR.id.tv_confirm).performClick()
+                assertTrue(loadBoolAsKey("Media_Camera_Image_Cover", false))
+                // Past the tips PictureSelector asks the system, which answers at once only for a held permission.
+                assertEquals(if (held) listOf(true) else listOf(), answers)
+            }
+            a.finish()
+        }
     }
 }
