@@ -51,8 +51,8 @@ class WalletTest {
         pay.findViewById<RadioButton>(R.id.rbAli).isChecked = true
         pay.findViewById<View>(R.id.tvPay).performClick()
         TestSupport.waitUntil(20_000) { a.viewModel!!.payPreFreightLiveData.value != null }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
-        Thread.sleep(3000)
+        // AliPayTool pays on its own thread and answers on Main once Alipay's PayTask returns.
+        TestSupport.waitUntil(30_000) { Thread.getAllStackTraces().keys.none { it.name == "alipay" && it.isAlive } }
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertTrue("预付运费成功" !in toasts())
