@@ -106,7 +106,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
                     when (i) {
                         R.id.tv_state -> {
                             // With no amount, tapping acts only when status is 0: it posts
-                            // ToHomeEvent and closes. With an amount, tapping returns the voucher
+                            // ToHomeEvent and closes. With an amount, tapping an unused voucher returns it
                             // as a RESULT_OK extra under "coupon".
                             if (isNullString(totalAmount)) {
                                 if (item.status == 0) {
