@@ -47,7 +47,7 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
                 // A fetched identity list both opens the popup and becomes the cached list for
                 // later taps.
                 identityLabelListLiveData.observe(this@BusinessConnectionActivity){
-                    showSelectIdentity(it)
+                    showSelectIdentity(it.toMutableList())
                 }
                 // Any emitted create result is treated as success: a toast is shown and the screen
                 // closes.
@@ -115,26 +115,24 @@ class BusinessConnectionActivity :BaseActivity<ActivityBusinessConnectionBinding
     }
     fun showSelectIdentity(data:MutableList<IdentityLabelBean>){
         identityLabelBeanList  = data
-        // One popup is created and reused; its list and listener are replaced on every call.
-        if (selectIdentityPopup==null){
-            selectIdentityPopup = SelectIdentityPopup(this)
-        }
+        // A popup that destroys itself on dismiss is built anew on every call, with the list and listener.
+        selectIdentityPopup = SelectIdentityPopup(this)
         selectIdentityPopup?.run {
-            setList(data)
-            setListener(object : DialogClickResultListener{
+            list = data
+            listener = object : DialogClickResultListener{
                 override fun onViewClickListener(view: View, result: Any) {
                     // The cast throws ClassCastException if the popup ever passes something other
                     // than an IdentityLabelBean.
                     val bean = result as IdentityLabelBean
                     selectIdentityLabelBean = bean
-                    binding.tvIdentity.text = bean.identity.toString()
+                    this@BusinessConnectionActivity.binding.tvIdentity.text = bean.identity.toString()
                     selectIdentityPopup?.dismiss()
                 }
                 override fun onDismiss() {
 
                 }
 
-            })
+            }
         }
         selectIdentityPopup?.showThis()
     }

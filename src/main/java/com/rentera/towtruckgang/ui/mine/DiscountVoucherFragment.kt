@@ -100,20 +100,20 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
             rv.setHasFixedSize(true)
             rv.adapter = adapter
 
-            adapter.setListener(object : AdapterItemClickListener<CouponBean> {
+            adapter.listener = object : AdapterItemClickListener<CouponBean> {
                 override fun itemViewClick(view: View, position: Int, item: CouponBean) {
                     val i = view.id
                     when (i) {
                         R.id.tv_state -> {
                             // With no amount, tapping acts only when status is 0: it posts
-                            // ToHomeEvent and closes. With an amount, tapping returns the voucher
+                            // ToHomeEvent and closes. With an amount, tapping an unused voucher returns it
                             // as a RESULT_OK extra under "coupon".
                             if (isNullString(totalAmount)) {
                                 if (item.status == 0) {
                                     EventBusUtils.post(ToHomeEvent())
                                     requireActivity().finish()
                                 }
-                            } else {
+                            } else if (item.status == 0) {
                                 val intent = Intent()
                                 // The cast selects the Serializable putExtra overload. If
                                 // CouponBean is not Serializable, it throws ClassCastException.
@@ -128,7 +128,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
                         }
                     }
                 }
-            })
+            }
 
 
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
