@@ -88,7 +88,6 @@ class OrderRoutes {
             if (o.get("orderStatus").getAsInt() != 9) throw new Refuse(1605, "订单当前状态无需支付");
             // the order stays unpaid: no payment is ever confirmed on this stand-in
             boolean deposit = num(o, "depositAmount") > 0;
-            if (payType == 2) return wxPay(str(o, "orderNumber"));
             return MemberRoutes.payString(str(o, "orderNumber"), deposit ? o.get("depositAmount") : o.get("actualAmount"), payType);
         });
         s.route("member/order/queryRescueInfoByOrderId", r -> {
@@ -223,19 +222,6 @@ class OrderRoutes {
         arr(r.member, "orders").add(o);
         setStatus(s, r.member, o, 9);
         return String.valueOf(id);
-    }
-
-    /** A WeChat pay request (the fields WxPayBean reads), as text like the other channels' pay string. */
-    private static String wxPay(String tradeNo) {
-        JsonObject w = new JsonObject();
-        w.addProperty("appid", "stand-in");
-        w.addProperty("partnerId", "stand-in");
-        w.addProperty("prepayId", tradeNo);
-        w.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-        w.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        w.addProperty("packageValue", "Sign=WXPay");
-        w.addProperty("sign", "stand-in");
-        return w.toString();
     }
 
     static void fillOrder(JsonObject o) {

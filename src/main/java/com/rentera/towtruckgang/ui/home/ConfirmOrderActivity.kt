@@ -7,9 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.rentera.bean.WxPayBean
 import com.rentera.base.BaseActivity
 import com.rentera.bean.QuickReplyBean
 import com.rentera.model.CouponBean
@@ -20,8 +18,6 @@ import com.rentera.network.NetDataKeys
 import com.rentera.pay.AliPayTool
 import com.rentera.event.UpdateOrderEvent
 import com.rentera.utils.EventBusUtils
-import com.rentera.utils.WechatUtils
-import com.rentera.towtruckgang.wxapi.WXUtils
 import com.rentera.towtruckgang.R
 import com.rentera.towtruckgang.bean.DataBean
 import com.rentera.towtruckgang.databinding.ActivityLittleConfirmOrderBinding
@@ -48,7 +44,6 @@ class ConfirmOrderActivity :
 
     val carPriceAdapter by lazy { SelectCarPriceAdapter() }
     var invoiceType = 0
-    var payType = 1
     var invoiceTypePopup: InvoiceTypePopup? = null
     var selectCouponBean: CouponBean? = null
     val carLabelAdapter by lazy { SelectCarLabelAdapter() }
@@ -95,13 +90,8 @@ class ConfirmOrderActivity :
                     }
 
                     // Only a successful Alipay result notifies other screens and closes this one.
-                    // A failure leaves the order screen open. WeChat gets the reply as its pay
-                    // request; its result comes back through WXPayEntryActivity.
+                    // A failure leaves the order screen open.
                     orderPayOrderLiveData.observe(this@ConfirmOrderActivity) {
-                        if (payType == 2) {
-                            WechatUtils.startWechatPay(this@ConfirmOrderActivity, GsonUtils.fromJson(it, WxPayBean::class.java), WXUtils.appId)
-                            return@observe
-                        }
                         AliPayTool(this@ConfirmOrderActivity, object :
                             AliPayTool.AlipayResultListener {
                             override fun onResult(resultStatus: String?, isSuccess: Boolean) {
@@ -133,8 +123,7 @@ class ConfirmOrderActivity :
             override fun onViewClickListener(view: View, result: Any) {
                 // The popup's result is parsed as an int pay type. A non-numeric result throws
                 // here.
-                payType = result.toString().toInt()
-                orderPayOrder(orderId, payType)
+                orderPayOrder(orderId, result.toString().toInt())
             }
 
             override fun onDismiss() {
