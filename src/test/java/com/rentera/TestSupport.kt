@@ -24,13 +24,11 @@ object TestSupport {
     const val PASSWORD = "123456"
     private val LOGIN_KEYS = listOf("login_info", "login_accesstoken", "login_refreshtoken")
 
-    val server: ApiServer by lazy {
-        ApiServer.start(0).also { System.setProperty("rentera.baseUrl", it.baseUrl()) }
-    }
+    val server: ApiServer by lazy { ApiServer.start(0) }
 
     /** Starts the server (once) and points the app at it, logged out. */
     fun start(): ApiServer {
-        server
+        System.setProperty("rentera.baseUrl", server.baseUrl())
         logout()
         toastsAsToasts()
         return server
@@ -58,6 +56,18 @@ object TestSupport {
             addProperty("password", password)
         }
         val data = post("member/auth/login", body).getAsJsonObject("data")
+        data.toString().saveAsKey("login_info")
+        data.get("accessToken").asString.saveAsKey("login_accesstoken")
+        data.get("refreshToken").asString.saveAsKey("login_refreshtoken")
+        return data
+    }
+
+    /** A new member, logged in by SMS code as the app does it (the server makes the member). */
+    fun loginNewMember(mobile: String): JsonObject {
+        start()
+        post("member/auth/send-sms-code", JsonObject().apply { addProperty("mobile", mobile); addProperty("scene", 1) })
+        val body = JsonObject().apply { addProperty("mobile", mobile); addProperty("code", smsCode(mobile)) }
+        val data = post("member/auth/sms-login", body).getAsJsonObject("data")
         data.toString().saveAsKey("login_info")
         data.get("accessToken").asString.saveAsKey("login_accesstoken")
         data.get("refreshToken").asString.saveAsKey("login_refreshtoken")

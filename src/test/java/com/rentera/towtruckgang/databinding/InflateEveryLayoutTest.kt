@@ -2,7 +2,6 @@ package com.rentera.towtruckgang.databinding
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.ViewDataBinding
 import com.rentera.towtruckgang.R
 import org.junit.Assert.assertEquals
@@ -11,7 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.rentera.towtruckgang.ui.mine.AboutUsActivity
 
 /** Every layout with a binding inflates through it, and each field is the view of its id. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +22,8 @@ class InflateEveryLayoutTest {
     }.joinToString("")
 
     private fun check(packageName: String, layouts: Class<*>, ids: Class<*>): Int {
-        val inflater = LayoutInflater.from(
-            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_TowTruckGangApp))
+        // A fragment activity's inflater, which places the fragment of activity_main_old.
+        val inflater = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get().layoutInflater
         val idsByField = ids.fields.groupBy({ camel(it.name) }, { it.getInt(null) })
         var count = 0
         for (layout in layouts.fields) {

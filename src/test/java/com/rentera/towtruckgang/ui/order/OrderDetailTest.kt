@@ -145,7 +145,7 @@ class OrderDetailTest {
         assertEquals("RT202505101004", clip.getItemAt(0).text.toString())
 
         a.findViewById<View>(R.id.ivService).performClick()
-        TestSupport.waitUntil { dialog() != null }
+        TestSupport.waitUntil { dialog()?.findViewById<View>(R.id.llServiceLine) != null }
         dialog()!!.findViewById<View>(R.id.llServiceLine).performClick()
         val qr = dialog()!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ServiceWechatDialog
         assertEquals("https://static.rentera.invalid/cs-qr-order.png", qr.url)
