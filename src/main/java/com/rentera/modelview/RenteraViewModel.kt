@@ -55,6 +55,7 @@ import com.rentera.utils.AppContacts
 import com.rentera.utils.ContextUtils
 import com.rentera.utils.EventBusUtils
 import com.rentera.utils.saveAsKey
+import com.rentera.utils.loadAsKey
 import org.json.JSONObject
 
 class RenteraViewModel: BaseViewModel<RenteraModel>() {
@@ -313,7 +314,9 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //登出
     fun logout() {
-        request({ repository!!.logout() }, true,
+        // The token is read now: callers clear the stored login before the request goes out.
+        val token = "login_accesstoken".loadAsKey("") ?: ""
+        request({ repository!!.logout(token) }, true,
             onSuccess = {
             })
 

@@ -52,6 +52,7 @@ import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -82,7 +83,7 @@ interface ApiService {
     suspend fun updatePassword(@Body body: JsonObject): HttpResponse<Boolean>
 
     @POST("member/auth/logout")
-    suspend fun logout(): HttpResponse<Boolean>
+    suspend fun logout(@Header("Authorization") token: String): HttpResponse<Boolean>
 
     @FormUrlEncoded
     @POST("member/auth/deleteAccount")

@@ -133,8 +133,8 @@ class DriverRepository(
     /**
      * 登出
      */
-    suspend fun logout(): HttpResponse<Boolean> {
-        return apiService.logout()
+    suspend fun logout(token: String): HttpResponse<Boolean> {
+        return apiService.logout(token)
     }
 
     /**

@@ -60,7 +60,7 @@ class MeTabAndSettingsTest {
 
     @Test
     fun logoutEndsTheSessionAndReturnsToTheCodeLogin() {
-        TestSupport.login()
+        val token = TestSupport.login().get("accessToken").asString
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         activity.binding.llServiceAgreement.performClick()
         assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("type", -1))
@@ -73,6 +73,7 @@ class MeTabAndSettingsTest {
         for (key in listOf("login_info", "login_accesstoken", "login_refreshtoken")) assertEquals("", loadAsKey(key, ""))
         assertEquals(LoginPhoneCodeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        TestSupport.waitUntil { TestSupport.post("member/user/get", com.google.gson.JsonObject(), token).get("code").asInt == 401 }
     }
 
     @Test
