@@ -41,11 +41,7 @@ object MineTestKit {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
-    /** The text of the latest toast (blankj's toasts carry their text in their own view). */
-    fun toast(): String? {
-        val t = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: texts(t.view).firstOrNull()
-    }
+    fun toast(): String? = TestSupport.lastToast()
 
     /** The texts of every toast shown since ShadowToast.reset(). */
     fun toasts(): List<String> = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).shownToasts.map { t ->

@@ -71,11 +71,7 @@ object OrderKit {
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    /** The text of the latest toast (blankj's toasts carry their text in their own view). */
-    fun toast(): String? {
-        val t = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: texts(t.view).firstOrNull()
-    }
+    fun toast(): String? = TestSupport.lastToast()
 
     fun texts(v: View?): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
