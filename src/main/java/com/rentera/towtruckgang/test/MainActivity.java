@@ -184,13 +184,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Reacts only to down, up and cancel; move and pointer down/up actions are ignored.
+     * Reacts only to a second finger down, up and cancel; move and pointer up actions are ignored.
      */
     private void handleFingerAnimation(MotionEvent event) {
         int action = event.getActionMasked();
 
         switch (action) {
-            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() == 2) {
                     // 显示手指动画效果
                     showFingerAnimation();

@@ -1,6 +1,9 @@
 package com.rentera.towtruckgang.test
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rentera.towtruckgang.R
@@ -23,5 +26,20 @@ class PhotoGridDemoTest {
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertNotNull(grid.adapter)
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun aSecondFingerDownShowsThePinchHint() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val hint = activity.findViewById<View>(R.id.fingerAnimationView)
+        val ids = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 200f * it; y = 300f } }
+        val now = SystemClock.uptimeMillis()
+        fun event(action: Int, count: Int) = MotionEvent.obtain(now, now, action, count, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1))
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2))
+        assertEquals(View.VISIBLE, hint.visibility)
     }
 }

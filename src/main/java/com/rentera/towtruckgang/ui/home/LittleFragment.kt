@@ -447,7 +447,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateLittleSelectDataEvent) {
         // Indices from the event are applied to the stored selection. Any lookup that throws is
-        // caught, and the earlier selection stays before the page is redrawn.
+        // caught, and the earlier selection stays. Only the page on screen is redrawn.
         try {
             val bean = carList[event.position]
             bean.selectBoardCarListBean = bean.boardCarList[event.otherSelectIndex]
@@ -458,7 +458,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
             e.printStackTrace()
         }
 
-        showCarType(event.position)
+        if (event.position == binding.vpCarType.currentItem) showCarType(event.position)
     }
 
     private fun selectPriceType(type: Int) {

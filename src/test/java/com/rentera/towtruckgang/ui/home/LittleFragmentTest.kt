@@ -27,6 +27,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -190,6 +191,24 @@ class LittleFragmentTest {
         } finally {
             if (urlBefore == null) System.clearProperty("rentera.baseUrl") else System.setProperty("rentera.baseUrl", urlBefore)
         }
+    }
+
+    @Test
+    fun afterLoadingThePageOnScreenIsShownAndPriced() {
+        // no event posted here: each car page reports its own selection as it is created
+        val f = host(LittleFragment())
+        waitUntil { f.carList.isNotEmpty() && f.maxPriceAddProportion > 0f && f.bannerAdapter.realCount > 0 }
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        waitUntil { f.distance > 0 }
+        val b = f.getBinding()
+        assertEquals(0, b.vpCarType.currentItem)
+        assertEquals("单车板·蓝牌·无", b.tvRecommendCar.text.toString())
+        val single = b.tvOrdinaryPrice.text.toString()
+        b.vpCarType.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(b.tvRecommendCar.text.startsWith("双车板"))
+        assertNotEquals(single, b.tvOrdinaryPrice.text.toString())
     }
 
     @Test
