@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.GsonUtils
@@ -171,6 +173,26 @@ class LittleFragmentTest {
         assertEquals(f.normalPrice, obj.getInt("totalAmount"))
         assertEquals("轿车", model.selectCarModel!!.carModelText)
         assertEquals(END.address, model.startAddress!!.address)
+    }
+
+    @Test
+    fun tappingTheStartRowOpensTheAddressPicker() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val f = loaded()
+        // a finger on the middle of the 起点 row, as the screen lays it out
+        val row = f.getBinding().tvStartAddress
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        val decor = f.requireActivity().window.decorView
+        val now = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(f.requireActivity()).nextStartedActivityForResult
+        assertEquals(SelectLocationActivity::class.java.name, picker?.intent?.component?.className)
+        assertEquals(0, picker!!.intent.getIntExtra("fromEntry", -1))
     }
 
     private fun straight() = MapUtils.calculateDistanceInt(START.latitude, START.longitude, END.latitude, END.longitude)
