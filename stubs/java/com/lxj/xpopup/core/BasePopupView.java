@@ -4,11 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
 /**
- * Part of the XPopup stand-in: the popup's own layout, inflated on the first show, in a dialog.
+ * Part of the XPopup stand-in: the popup's own layout, inflated on the first show, in a dialog as
+ * wide as the screen.
  */
 public abstract class BasePopupView extends FrameLayout {
     public boolean shadowBg = true;
@@ -46,6 +48,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setContentView(this);
             dialog.setCanceledOnTouchOutside(dismissOnTouchOutside);
             Window window = dialog.getWindow();
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(getGravity());
             if (!shadowBg) {
                 window.setDimAmount(0f);

@@ -2,15 +2,20 @@ package com.rentera.towtruckgang.ui.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import com.google.gson.JsonObject
 import com.rentera.TestSupport
 import com.rentera.event.ToHomeEvent
 import com.rentera.model.CouponBean
 import com.rentera.towtruckgang.R
+import com.rentera.towtruckgang.ui.dialog.ShareUserPopup
 import com.rentera.towtruckgang.ui.mine.MineTestKit.call
 import com.rentera.towtruckgang.ui.mine.MineTestKit.dialog
+import com.rentera.utils.ViewToBitmapUtil
+import com.rentera.utils.ViewToBitmapUtilTest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Discount vouchers, points and invites, and the driver-side record screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +163,20 @@ class RewardsTest {
         TestSupport.waitUntil { r.adapter.items.isNotEmpty() && r.adapter.items.all { it.state == "已完成" } }
         r.binding.tvAll.performClick()
         TestSupport.waitUntil { r.adapter.itemCount == total }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInvitePostersQrCodeReadsAsTheMembersInviteLink() {
+        val a = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
+        TestSupport.waitUntil { a.mUserData != null }
+        a.binding.tvShare.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = dialog(R.id.iv_scan)!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ShareUserPopup
+        // the poster as sharing and saving draw it
+        val poster = ViewToBitmapUtil.convertViewToBitmapNew(popup.binding.llView)!!
+        val inviteCode = MineTestKit.user(token).get("inviteCode").asString
+        assertEquals(popup.getShareUrl(inviteCode, 0), ViewToBitmapUtilTest.decodeQr(poster))
     }
 
     @Test
