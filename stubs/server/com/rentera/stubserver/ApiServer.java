@@ -14,12 +14,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -39,6 +45,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ApiServer {
 
@@ -101,13 +109,13 @@ public class ApiServer {
 
     public static ApiServer start(int port) throws IOException {
         ApiServer s = new ApiServer();
-        s.seed = loadSeed();
+        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.seed = s.loadSeed();
         s.members = s.seed.getAsJsonArray("members");
         for (JsonElement m : s.members) s.fillMember(m.getAsJsonObject());
         s.registerAuth();
         MemberRoutes.register(s);
         OrderRoutes.register(s);
-        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::handle);
         s.executor = Executors.newFixedThreadPool(4);
         s.http.setExecutor(s.executor);
@@ -136,7 +144,12 @@ public class ApiServer {
         System.out.println("stand-in API server at " + s.baseUrl());
     }
 
-    static JsonObject loadSeed() throws IOException {
+    /**
+     * The seed, each of its strings that starts with BASE put behind this server's address; each file
+     * it names so is a picture served from the file route: a QR code of its text in the seed's
+     * qrCodes, otherwise a plain placeholder.
+     */
+    private JsonObject loadSeed() throws IOException {
         InputStream in = ApiServer.class.getResourceAsStream("/seed.json");
         if (in == null) {
             for (String p : new String[]{"stubs/server/seed.json", "seed.json"}) {
@@ -144,9 +157,32 @@ public class ApiServer {
             }
         }
         if (in == null) throw new IOException("seed.json not found on the class path or in stubs/server");
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+        String text;
+        try (InputStream input = in) {
+            text = new String(input.readAllBytes(), StandardCharsets.UTF_8).replace("\"" + BASE, "\"" + baseUrl());
         }
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject qrCodes = seed.getAsJsonObject("qrCodes");
+        Matcher m = Pattern.compile(Pattern.quote(baseUrl() + "infra/file/get/") + "([^\"]+)").matcher(text);
+        while (m.find()) files.put(m.group(1), picture(str(qrCodes, m.group(1))));
+        return seed;
+    }
+
+    /** A PNG: the QR code of qrText, or a plain grey 640x360 placeholder when qrText is null. */
+    private static byte[] picture(String qrText) throws IOException {
+        BufferedImage img;
+        try {
+            BitMatrix qr = qrText == null ? null : new QRCodeWriter().encode(qrText, BarcodeFormat.QR_CODE, 400, 400);
+            img = new BufferedImage(qr == null ? 640 : qr.getWidth(), qr == null ? 360 : qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, qr == null ? 0xDDDDDD : qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     void log(String line) {

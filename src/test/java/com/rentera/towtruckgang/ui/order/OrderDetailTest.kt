@@ -148,7 +148,7 @@ class OrderDetailTest {
         TestSupport.waitUntil { dialog()?.findViewById<View>(R.id.llServiceLine) != null }
         dialog()!!.findViewById<View>(R.id.llServiceLine).performClick()
         val qr = dialog()!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ServiceWechatDialog
-        assertEquals("https://static.rentera.invalid/cs-qr-order.png", qr.url)
+        assertEquals(TestSupport.server.baseUrl() + "infra/file/get/seed/cs-qr-order.png", qr.url)
     }
 
     @Test
