@@ -189,7 +189,10 @@ class OrderRoutes {
         });
     }
 
-    /** Stores the order as sent, priced at the sent totalAmount less the member's coupon; it starts unpaid (9). */
+    /**
+     * Stores the order as sent, its car model's code as the model's text (as the car status comes), priced
+     * at the sent totalAmount less the member's coupon; it starts unpaid (9).
+     */
     private static Object create(ApiServer s, ApiServer.Req r, int consignmentType) {
         JsonObject b = r.body;
         for (String k : new String[]{"loadingAddress", "unloadingAddress", "loadingLatitude", "loadingLongitude",
@@ -210,6 +213,9 @@ class OrderRoutes {
             stored.addProperty("useTime", now());
         }
         JsonObject o = b.deepCopy();
+        for (JsonElement c : s.seed.getAsJsonArray("carModels")) {
+            if (str(c.getAsJsonObject(), "carModel").equals(str(b, "consignmentCarType"))) o.add("consignmentCarType", c.getAsJsonObject().get("carModelText"));
+        }
         int id = s.newId();
         o.addProperty("id", id);
         o.addProperty("consignmentType", consignmentType);

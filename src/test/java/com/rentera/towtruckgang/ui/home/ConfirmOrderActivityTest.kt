@@ -105,7 +105,7 @@ class ConfirmOrderActivityTest {
         val stored = TestSupport.post("member/order/detail", JsonObject().apply { addProperty("id", id) }, token)
             .getAsJsonObject("data")
         assertEquals(9, stored.get("orderStatus").asInt)
-        assertEquals("1", stored.get("consignmentCarType").asString)
+        assertEquals("轿车", stored.get("consignmentCarType").asString)
         assertEquals(490.0, stored.get("totalAmount").asDouble, 0.0)
         assertEquals(490 - coupon.amount, stored.get("actualAmount").asDouble, 0.0)
         assertEquals("10万以下", stored.get("carValuation").asString)

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.GsonUtils
@@ -20,6 +22,8 @@ import com.rentera.towtruckgang.ui.dialog.SelectTimePopup
 import com.rentera.towtruckgang.ui.map.AddressActivity
 import com.rentera.towtruckgang.ui.map.CommonRoutesActivity
 import com.rentera.towtruckgang.ui.map.SelectLocationActivity
+import com.rentera.towtruckgang.ui.order.OrderChildFragment
+import com.rentera.towtruckgang.ui.order.OrderKit
 import com.rentera.towtruckgang.util.MapUtils
 import com.amap.api.services.route.DistanceSearch
 import com.rentera.utils.EventBusUtils
@@ -98,6 +102,7 @@ class LittleFragmentTest {
     @After
     fun tearDown() {
         closeHosts()
+        OrderKit.closeAll()
         TestSupport.logout()
     }
 
@@ -171,6 +176,30 @@ class LittleFragmentTest {
         assertEquals(f.normalPrice, obj.getInt("totalAmount"))
         assertEquals("轿车", model.selectCarModel!!.carModelText)
         assertEquals(END.address, model.startAddress!!.address)
+    }
+
+    @Test
+    fun anOrderPlacedFromThePageListsWithItsCarModelsName() {
+        val f = loaded()
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        waitUntil { f.distance > 0 }
+        f.getBinding().llSelectCarType.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        latestPopup<SelectCarTypePopup>().binding.tvConfirm.performClick()
+        f.getBinding().llOrdinary.performClick()
+        f.getBinding().tvNext.performClick()
+        val confirm = OrderKit.start(ConfirmOrderActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity)
+        waitUntil { confirm.carPriceAdapter.itemCount > 0 }
+        confirm.binding.cbAgree.isChecked = true
+        confirm.binding.llPay.performClick()
+        waitUntil { confirm.viewModel!!.orderCreateLittleBoardOrderLiveData.value != null }
+        val id = confirm.viewModel!!.orderCreateLittleBoardOrderLiveData.value!!.toInt()
+
+        val orders = OrderKit.host(OrderChildFragment().apply { arguments = bundleOf("orderStatus" to -1, "consignmentType" to 0) })
+        waitUntil { orders.adapter.items.any { it.id == id } }
+        val row = OrderKit.row(orders.adapter, orders.getBinding().rv, orders.adapter.items.indexOfFirst { it.id == id })
+        assertTrue(row.findViewById<TextView>(R.id.tv_car_type).text.startsWith("轿车 可正常行驶｜"))
     }
 
     private fun straight() = MapUtils.calculateDistanceInt(START.latitude, START.longitude, END.latitude, END.longitude)

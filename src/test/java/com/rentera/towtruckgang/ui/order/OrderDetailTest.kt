@@ -63,7 +63,7 @@ class OrderDetailTest {
         assertEquals("太古汇停车场", a.text(R.id.tv_end_address_detail))
         assertEquals("李先生", a.text(R.id.tvEndPointContact))
         assertEquals("13700000003", a.text(R.id.tvEndPointMobile))
-        assertEquals("1 可正常行驶", a.text(R.id.tv_car_type))
+        assertEquals("轿车 可正常行驶", a.text(R.id.tv_car_type))
         assertEquals("单车板 无 蓝牌", a.text(R.id.tv_board_car))
         assertEquals("138.0km", a.text(R.id.tv_total_mileage))
         assertEquals("960元", a.text(R.id.tv_amount))
