@@ -4,7 +4,7 @@
  * {code, msg, data} as HttpResponse / HttpListResponse / HttpDataListResponse read them, code 0 on
  * success, code 401 (in an HTTP 200 reply) for member endpoints without a token it issued, and a
  * non-zero code with a msg for every refusal. SMS codes are printed to stdout and kept in log()
- * as "sms code <mobile> <code>". No payment is ever confirmed here.
+ * as "sms code <mobile> <code>". No Alipay or WeChat payment is ever confirmed here.
  */
 package com.rentera.stubserver;
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -86,9 +87,28 @@ class OrderRoutes {
             int payType = r.i("payType", 0);
             if (payType != 1 && payType != 2 && payType != 4) throw new Refuse(1604, "不支持的支付方式");
             if (o.get("orderStatus").getAsInt() != 9) throw new Refuse(1605, "订单当前状态无需支付");
-            // the order stays unpaid: no payment is ever confirmed on this stand-in
             boolean deposit = num(o, "depositAmount") > 0;
-            return MemberRoutes.payString(str(o, "orderNumber"), deposit ? o.get("depositAmount") : o.get("actualAmount"), payType);
+            JsonElement amount = deposit ? o.get("depositAmount") : o.get("actualAmount");
+            if (payType == 4) {
+                // the balance pays at once: the order goes on to await a driver and the payment is kept
+                JsonObject w = r.member.getAsJsonObject("wallet");
+                BigDecimal due = amount.getAsBigDecimal();
+                BigDecimal balance = new BigDecimal(w.get("balance").getAsString());
+                if (due.compareTo(balance) > 0) throw new Refuse(1611, "余额不足");
+                w.addProperty("balance", balance.subtract(due));
+                JsonObject rec = new JsonObject();
+                rec.addProperty("id", s.newId());
+                rec.addProperty("orderId", o.get("id").getAsInt());
+                rec.addProperty("orderNumber", str(o, "orderNumber"));
+                rec.addProperty("amount", due);
+                rec.addProperty("payType", payType);
+                rec.addProperty("payTime", now());
+                arr(r.member, "payments").add(rec);
+                setStatus(s, r.member, o, 0);
+                return true;
+            }
+            // Alipay and WeChat: the order stays unpaid, as no such payment is ever confirmed on this stand-in
+            return MemberRoutes.payString(str(o, "orderNumber"), amount, payType);
         });
         s.route("member/order/queryRescueInfoByOrderId", r -> {
             order(r.member, r.need("id"));

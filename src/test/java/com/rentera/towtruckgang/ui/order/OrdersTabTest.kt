@@ -144,6 +144,31 @@ class OrdersTabTest {
     }
 
     @Test
+    fun payingFromTheBalancePaysTheOrderOrSaysTheBalanceIsShort() {
+        fun balance() = call("member/wallet/getMemberWalletInfo", token).getAsJsonObject("data").get("balance").asBigDecimal
+        val before = balance()
+        val paid = create(token, 100)
+        val short = create(token, before.toInt() + 1)
+        val f = list()
+        fun payFromBalance(id: Int) {
+            f.rowOf(id).findViewById<View>(R.id.tvPay).performClick()
+            val pay = dialog()!!
+            pay.findViewById<RadioButton>(R.id.rbBalance).isChecked = true
+            pay.findViewById<View>(R.id.tvPay).performClick()
+        }
+        payFromBalance(paid)
+        TestSupport.waitUntil { f.viewModel!!.orderPayOrderLiveData.value != null }
+        assertEquals(0, order(token, paid)!!.get("orderStatus").asInt)
+        assertEquals(0, (before - 100.toBigDecimal()).compareTo(balance()))
+
+        payFromBalance(short)
+        TestSupport.waitUntil { OrderKit.toast() != null }
+        assertEquals("余额不足", OrderKit.toast())
+        assertEquals(9, order(token, short)!!.get("orderStatus").asInt)
+        assertEquals(0, (before - 100.toBigDecimal()).compareTo(balance()))
+    }
+
+    @Test
     fun aRowOpensTheOrderDetailAndTheTabOpensInvoices() {
         val f = list()
         val first = f.adapter.items.first()
