@@ -500,10 +500,10 @@ public class ApiServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** A page {total, list} of items by pageNo / pageSize (defaults 1 / 10); total is the full count. */
+    /** A page {total, list} of items by pageNo / pageSize or limit (defaults 1 / 10); total is the full count. */
     static JsonObject page(List<JsonElement> items, Req r) {
         int no = Math.max(1, r.i("pageNo", 1));
-        int size = Math.max(1, r.i("pageSize", 10));
+        int size = Math.max(1, r.i("pageSize", r.i("limit", 10)));
         JsonArray list = new JsonArray();
         for (int i = (no - 1) * size; i < Math.min(items.size(), no * size); i++) list.add(items.get(i));
         JsonObject p = new JsonObject();
