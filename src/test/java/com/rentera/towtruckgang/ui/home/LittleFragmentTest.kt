@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.GsonUtils
@@ -22,6 +24,8 @@ import com.rentera.towtruckgang.ui.dialog.SelectTimePopup
 import com.rentera.towtruckgang.ui.map.AddressActivity
 import com.rentera.towtruckgang.ui.map.CommonRoutesActivity
 import com.rentera.towtruckgang.ui.map.SelectLocationActivity
+import com.rentera.towtruckgang.ui.order.OrderChildFragment
+import com.rentera.towtruckgang.ui.order.OrderKit
 import com.rentera.towtruckgang.util.MapUtils
 import com.amap.api.services.route.DistanceSearch
 import com.rentera.utils.EventBusUtils
@@ -101,6 +105,7 @@ class LittleFragmentTest {
     @After
     fun tearDown() {
         closeHosts()
+        OrderKit.closeAll()
         TestSupport.logout()
     }
 
@@ -194,6 +199,30 @@ class LittleFragmentTest {
         val picker = shadowOf(f.requireActivity()).nextStartedActivityForResult
         assertEquals(SelectLocationActivity::class.java.name, picker?.intent?.component?.className)
         assertEquals(0, picker!!.intent.getIntExtra("fromEntry", -1))
+    }
+
+    @Test
+    fun anOrderPlacedFromThePageListsWithItsCarModelsName() {
+        val f = loaded()
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        waitUntil { f.distance > 0 }
+        f.getBinding().llSelectCarType.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        latestPopup<SelectCarTypePopup>().binding.tvConfirm.performClick()
+        f.getBinding().llOrdinary.performClick()
+        f.getBinding().tvNext.performClick()
+        val confirm = OrderKit.start(ConfirmOrderActivity::class.java, shadowOf(f.requireActivity()).nextStartedActivity)
+        waitUntil { confirm.carPriceAdapter.itemCount > 0 }
+        confirm.binding.cbAgree.isChecked = true
+        confirm.binding.llPay.performClick()
+        waitUntil { confirm.viewModel!!.orderCreateLittleBoardOrderLiveData.value != null }
+        val id = confirm.viewModel!!.orderCreateLittleBoardOrderLiveData.value!!.toInt()
+
+        val orders = OrderKit.host(OrderChildFragment().apply { arguments = bundleOf("orderStatus" to -1, "consignmentType" to 0) })
+        waitUntil { orders.adapter.items.any { it.id == id } }
+        val row = OrderKit.row(orders.adapter, orders.getBinding().rv, orders.adapter.items.indexOfFirst { it.id == id })
+        assertTrue(row.findViewById<TextView>(R.id.tv_car_type).text.startsWith("轿车 可正常行驶｜"))
     }
 
     private fun straight() = MapUtils.calculateDistanceInt(START.latitude, START.longitude, END.latitude, END.longitude)

@@ -63,7 +63,7 @@ class OrderDetailTest {
         assertEquals("太古汇停车场", a.text(R.id.tv_end_address_detail))
         assertEquals("李先生", a.text(R.id.tvEndPointContact))
         assertEquals("13700000003", a.text(R.id.tvEndPointMobile))
-        assertEquals("1 可正常行驶", a.text(R.id.tv_car_type))
+        assertEquals("轿车 可正常行驶", a.text(R.id.tv_car_type))
         assertEquals("单车板 无 蓝牌", a.text(R.id.tv_board_car))
         assertEquals("138.0km", a.text(R.id.tv_total_mileage))
         assertEquals("960元", a.text(R.id.tv_amount))
@@ -148,7 +148,7 @@ class OrderDetailTest {
         TestSupport.waitUntil { dialog()?.findViewById<View>(R.id.llServiceLine) != null }
         dialog()!!.findViewById<View>(R.id.llServiceLine).performClick()
         val qr = dialog()!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ServiceWechatDialog
-        assertEquals("https://static.rentera.invalid/cs-qr-order.png", qr.url)
+        assertEquals(TestSupport.server.baseUrl() + "infra/file/get/seed/cs-qr-order.png", qr.url)
     }
 
     @Test
