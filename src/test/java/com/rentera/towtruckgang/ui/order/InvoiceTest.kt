@@ -8,6 +8,7 @@ import com.rentera.towtruckgang.ui.order.OrderKit.row
 import com.rentera.utils.formatPrice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,18 @@ class InvoiceTest {
         val saved = call("member/orderInvoice/get", token, "orderId" to 1008).getAsJsonObject("data")
         assertEquals("广州拖车帮科技有限公司", saved.get("header").asString)
         assertEquals("1", saved.get("headerType").asString)
+    }
+
+    @Test
+    fun choosingPersonalHidesTheTaxNumber() {
+        val open = intent(InvoiceOpenActivity::class.java).putExtra("totalMoney", 520.0)
+            .putIntegerArrayListExtra("ids", arrayListOf(1008))
+        val a = OrderKit.start(InvoiceOpenActivity::class.java, open)
+        TestSupport.waitUntil { a.binding.etHeader.text.isNotEmpty() }
+        a.binding.rbCompany.performClick()
+        assertTrue(a.binding.etTaxCode.isShown)
+        a.findViewById<android.view.View>(R.id.rb_personal).performClick()
+        assertFalse(a.binding.etTaxCode.isShown)
     }
 
     @Test
