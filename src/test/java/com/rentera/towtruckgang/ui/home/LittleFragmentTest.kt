@@ -118,6 +118,13 @@ class LittleFragmentTest {
         return f
     }
 
+    /** START and END chosen, and the route's distance found. */
+    private fun route(f: LittleFragment) {
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        waitUntil { f.distance > 0 }
+    }
+
     private fun result(f: Fragment, data: Intent) {
         val activity = f.requireActivity()
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -204,9 +211,7 @@ class LittleFragmentTest {
     @Test
     fun anOrderPlacedFromThePageListsWithItsCarModelsName() {
         val f = loaded()
-        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
-        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
-        waitUntil { f.distance > 0 }
+        route(f)
         f.getBinding().llSelectCarType.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         latestPopup<SelectCarTypePopup>().binding.tvConfirm.performClick()
@@ -234,9 +239,7 @@ class LittleFragmentTest {
         // pointed back at the other tests' server when it ends.
         try {
             val f = loaded()
-            f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
-            f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
-            waitUntil { f.distance > 0 }
+            route(f)
             assertEquals(straight(), f.distance)
             assertEquals("总里程(约${straight() / 1000}km)", f.getBinding().tvDistance.text.toString())
         } finally {
@@ -248,11 +251,10 @@ class LittleFragmentTest {
     fun afterLoadingThePageOnScreenIsShownAndPriced() {
         // no event posted here: each car page reports its own selection as it is created
         val f = host(LittleFragment())
-        waitUntil { f.carList.isNotEmpty() && f.maxPriceAddProportion > 0f && f.bannerAdapter.realCount > 0 }
-        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
-        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
-        waitUntil { f.distance > 0 }
         val b = f.getBinding()
+        // both car pages made, the offscreen one last
+        waitUntil { f.carList.isNotEmpty() && f.maxPriceAddProportion > 0f && b.vpCarType.childCount == 2 }
+        route(f)
         assertEquals(0, b.vpCarType.currentItem)
         assertEquals("单车板·蓝牌·无", b.tvRecommendCar.text.toString())
         val single = b.tvOrdinaryPrice.text.toString()
