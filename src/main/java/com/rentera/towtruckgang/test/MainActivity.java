@@ -169,8 +169,11 @@ public class MainActivity extends AppCompatActivity {
 
             // 更新列数
             layoutManager.setSpanCount(currentSpanCount);
-            // Rebinds every item so the cells take the new column width.
-            photoAdapter.notifyDataSetChanged();
+            // Rebinds every item so the cells take the new column width. Without the storage
+            // permission there is no adapter yet, and nothing to rebind.
+            if (photoAdapter != null) {
+                photoAdapter.notifyDataSetChanged();
+            }
             scaleFactor = 1.0f;
 
             // 重置缩放
@@ -184,7 +187,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Reacts only to a second finger down, up and cancel; move and pointer up actions are ignored.
+     * Reacts only to a second finger down or up, and cancel; move actions are ignored. A lone
+     * finger's up never gets here, so lifting the second finger hides the hint.
      */
     private void handleFingerAnimation(MotionEvent event) {
         int action = event.getActionMasked();
@@ -194,6 +198,12 @@ public class MainActivity extends AppCompatActivity {
                 if (event.getPointerCount() == 2) {
                     // 显示手指动画效果
                     showFingerAnimation();
+                }
+                break;
+
+            case MotionEvent.ACTION_POINTER_UP:
+                if (event.getPointerCount() == 2) {
+                    hideFingerAnimation();
                 }
                 break;
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rentera.towtruckgang.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +42,22 @@ class PhotoGridDemoTest {
         grid.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1))
         grid.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2))
         assertEquals(View.VISIBLE, hint.visibility)
+    }
+
+    @Test
+    fun aPinchBeforeTheStoragePermissionStillChangesTheColumns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val ids = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val now = SystemClock.uptimeMillis()
+        // Two fingers 200 px apart spread to 400 px, then to 600 px: the pinch passes 1.2.
+        fun event(action: Int, count: Int, span: Float) = MotionEvent.obtain(now, now, action, count, ids,
+            Array(2) { MotionEvent.PointerCoords().apply { x = 400f + (it - 0.5f) * span; y = 300f } }, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, 200f))
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 200f))
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 2, 400f))
+        grid.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 2, 600f))
+        assertNull(grid.adapter)
+        assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
     }
 }
