@@ -636,11 +636,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
         )
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10), 1000, null)
         mRouteSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
-            override fun onDriveRouteSearched(result: DriveRouteResult, errorCode: Int) {
+            override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
                 try {
-                    // Only the first returned path is drawn; an empty result is logged with its
-                    // error code and leaves the map without a route.
-                    if (result.paths != null && result.paths.isNotEmpty()) {
+                    // Only the first returned path is drawn; an empty result, or none from a failed
+                    // search, is logged with its error code and leaves the map without a route.
+                    if (result?.paths != null && result.paths.isNotEmpty()) {
                         val path = result.paths[0]
                         drawRouteOnMap(aMap, path)
                     } else {
@@ -674,6 +674,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
      */
     private fun drawRouteOnMap(aMap: AMap?, drivePath: DrivePath) {
         Log.e("Rentera", "路线规划 drawRouteOnMap $drivePath")
+        // A reload draws the route again: the earlier line and markers go first.
+        aMap?.clear()
         // 解析路线点
         val pointList: List<LatLonPoint>? = drivePath.polyline
         val polylineOptions = PolylineOptions()

@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.route.RouteSearch
 import com.rentera.TestSupport
+import com.rentera.bean.OrderRescueInfoBean
+import com.rentera.bean.RescueBean
 import com.rentera.towtruckgang.R
 import com.rentera.towtruckgang.ui.dialog.ServiceWechatDialog
 import com.rentera.towtruckgang.ui.order.OrderKit.create
@@ -76,6 +79,12 @@ class OrderDetailTest {
         TestSupport.waitUntil { a.getAMap()!!.polylines.isNotEmpty() }
         assertEquals(2, a.getAMap()!!.mapScreenMarkers.size)
         assertEquals(ScrollLayout.Status.OPENED, a.binding.scrollDownLayout.currentStatus)
+
+        // A failed route search (no network) hands the listener no result: the route shown stays.
+        val routeListener = Class.forName(OrderDetailActivity::class.java.name + "\$showRole\$1").declaredConstructors.single()
+            .apply { isAccessible = true }.newInstance(a) as RouteSearch.OnRouteSearchListener
+        routeListener.onDriveRouteSearched(null, 1802)
+        assertEquals(1, a.getAMap()!!.polylines.size)
 
         val invoiced = open(1002)
         assertEquals("撮合发票", invoiced.text(R.id.tv_invoice_type))
@@ -164,5 +173,11 @@ class OrderDetailTest {
         val groups = group.findViewById<RecyclerView>(R.id.rv).adapter as com.rentera.towtruckgang.ui.order.adapter.PusherPhotoItemDetailChildAdapter
         assertEquals(listOf("车辆外观", "装车完成"), groups.items.map { it.categoryName })
         assertEquals(3, groups.items.sumOf { it.imgUrl.size })
+
+        // Entries without photos yet show their level and no picture.
+        a.adapter.submitList(listOf(OrderRescueInfoBean("2", 1004, "", mutableListOf()),
+            OrderRescueInfoBean("3", 1004, "", mutableListOf(RescueBean("装车完成", emptyList())))))
+        val list = a.findViewById<RecyclerView>(R.id.rvPhoto)
+        assertEquals(listOf("2", "3"), (0..1).map { row(a.adapter, list, it).findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 }

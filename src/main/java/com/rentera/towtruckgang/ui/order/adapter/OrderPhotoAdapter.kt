@@ -19,8 +19,8 @@ class OrderPhotoAdapter(
         position: Int
     ) {
         // Only the first image of the first rescue entry is shown. An empty rescueList or imgUrl
-        // throws IndexOutOfBoundsException here.
-        Glide.with(root).load(item.rescueList[0].imgUrl[0]).into(ivIcon)
+        // leaves the picture empty.
+        Glide.with(root).load(item.rescueList.firstOrNull()?.imgUrl?.firstOrNull()).into(ivIcon)
         tvName.setText(item.level)
 
         ivIcon.setOnClickListener {
