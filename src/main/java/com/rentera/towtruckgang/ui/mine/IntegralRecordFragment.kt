@@ -1,5 +1,6 @@
 package com.rentera.towtruckgang.ui.mine
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class IntegralRecordFragment : BaseFragment<FragmentDiscountVoucherBinding, RenteraViewModel>() {
     override fun createViewModel() = RenteraViewModel()
-    var type = -1
+    /**
+     * Kept in the arguments, which a fragment restored after recreation gets back. -1 when unset.
+     */
+    var type: Int
+        get() = arguments?.getInt("type", -1) ?: -1
+        set(value) { arguments = Bundle().apply { putInt("type", value) } }
     /**
      * Lazy, so it reads type on first access only. Later changes to type do not reach the adapter.
      */

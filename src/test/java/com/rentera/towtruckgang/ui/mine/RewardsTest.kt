@@ -136,14 +136,23 @@ class RewardsTest {
 
     @Test
     fun pointRecordsByTab() {
-        val a = Robolectric.buildActivity(IntegralRecordActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(IntegralRecordActivity::class.java).setup()
+        val a = controller.get()
+        fun records(type: Int?) = call("member/point/record/page", token, *listOfNotNull("pageNo" to 1, "pageSize" to 50, type?.let { "type" to it }).toTypedArray())
+            .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("description").asString }
         for ((tab, pair) in listOf(a.allFgm to null, a.inFgm to 0, a.outFgm to 1).withIndex()) {
             val (f, type) = pair
             a.binding.vp.currentItem = tab
-            val expected = call("member/point/record/page", token, *listOfNotNull("pageNo" to 1, "pageSize" to 50, type?.let { "type" to it }).toTypedArray())
-                .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("description").asString }
+            val expected = records(type)
             TestSupport.waitUntil { f.view != null && f.adapter.items.map { it.description } == expected }
         }
+
+        // Rotated: the pager's restored fragments keep their filters.
+        val restored = controller.recreate().get()
+        val out = restored.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.vp}:2") as IntegralRecordFragment
+        val expected = records(1)
+        assertTrue(expected != records(null))
+        TestSupport.waitUntil { out.view != null && out.adapter.items.map { it.description } == expected }
     }
 
     @Test
