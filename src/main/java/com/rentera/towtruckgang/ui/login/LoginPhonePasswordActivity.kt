@@ -43,8 +43,9 @@ class LoginPhonePasswordActivity : BaseActivity<ActivityLoginPhonePasswordBindin
             infoJson.saveAsKey("login_info")
             it?.accessToken?.saveAsKey("login_accesstoken")
             it?.refreshToken?.saveAsKey("login_refreshtoken")
-            // Finishing after starting MainActivity removes this screen from the back stack.
-            startActivity(Intent(this, MainActivity::class.java))
+            // MainActivity starts in a cleared task, so neither this screen nor the SMS login
+            // screen that opened it stays on the back stack.
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package com.rentera.towtruckgang.ui.login
 
+import android.content.Intent
 import android.os.Looper
 import com.rentera.TestSupport
 import com.rentera.towtruckgang.ui.main.MainActivity
@@ -62,7 +63,10 @@ class LoginScreensTest {
 
     @Test
     fun passwordLoginAndItsChecks() {
-        val activity = Robolectric.buildActivity(LoginPhonePasswordActivity::class.java).setup().get()
+        // Opened from the SMS login screen, which must not stay below the main screen.
+        val sms = Robolectric.buildActivity(LoginPhoneCodeActivity::class.java).setup().get()
+        sms.binding.tvChangePassword.performClick()
+        val activity = Robolectric.buildActivity(LoginPhonePasswordActivity::class.java, shadowOf(sms).nextStartedActivity).setup().get()
         val b = activity.binding
         b.tvLogin.performClick()
         assertEquals("请先阅读并同意《用户服务协议》和《隐私政策》", TestSupport.lastToast())
@@ -73,7 +77,10 @@ class LoginScreensTest {
         b.editPassword.setText(TestSupport.PASSWORD)
         b.tvLogin.performClick()
         TestSupport.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        assertTrue(activity.isFinishing)
         assertTrue(loadAsKey("login_accesstoken", "")!!.isNotEmpty())
     }
 
