@@ -219,8 +219,8 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
                 addressInfo!!.city,
                 addressInfo!!.county,
             )
-            getBinding()?.etStartName?.text = Editable.Factory.getInstance().newEditable(addressInfo?.contact.toString())
-            getBinding()?.etStartPhone?.text = Editable.Factory.getInstance().newEditable(addressInfo?.mobile.toString())
+            getBinding()?.etStartName?.text = Editable.Factory.getInstance().newEditable(addressInfo?.contact ?: "")
+            getBinding()?.etStartPhone?.text = Editable.Factory.getInstance().newEditable(addressInfo?.mobile ?: "")
         }
     }
 
@@ -267,6 +267,11 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
         )
         //添加 marker
         aMap!!.addMarker(markerOptions)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getBinding()?.mapView?.onResume()
     }
 
     override fun onPause() {

@@ -121,8 +121,8 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
         startAddressInfo = GsonUtils.fromJson(data, AddressInfoBean::class.java)
         binding.tvStartAddress.text = startAddressInfo?.address
         binding.tvStartAddressDetail.text = startAddressInfo?.addressDetail
-        binding.etStartName.setText(startAddressInfo?.contact.toString())
-        binding.etStartMobile.setText(startAddressInfo?.mobile.toString())
+        binding.etStartName.setText(startAddressInfo?.contact ?: "")
+        binding.etStartMobile.setText(startAddressInfo?.mobile ?: "")
     }
 
     private fun showEndAddress(data: String) {
@@ -130,8 +130,8 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
         endAddressInfo = GsonUtils.fromJson(data, AddressInfoBean::class.java)
         binding.tvEndAddress.text = endAddressInfo?.address
         binding.tvEndAddressDetail.text = endAddressInfo?.addressDetail
-        binding.etEndName.setText(endAddressInfo?.contact.toString())
-        binding.etEndMobile.setText(endAddressInfo?.mobile.toString())
+        binding.etEndName.setText(endAddressInfo?.contact ?: "")
+        binding.etEndMobile.setText(endAddressInfo?.mobile ?: "")
     }
 
     override fun getFitsSystemWindows(): Boolean {

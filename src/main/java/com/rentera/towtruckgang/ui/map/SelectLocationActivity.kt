@@ -319,9 +319,14 @@ class SelectLocationActivity :
 
 
     /**
-     * The MapView must be told about the activity lifecycle, so pause and destroy are passed on to
-     * it.
+     * The MapView must be told about the activity lifecycle, so resume, pause and destroy are
+     * passed on to it.
      */
+    override fun onResume() {
+        super.onResume()
+        binding?.mapView?.onResume()
+    }
+
     override fun onPause() {
         super.onPause()
         binding?.mapView?.onPause()
