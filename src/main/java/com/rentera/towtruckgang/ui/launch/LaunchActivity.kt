@@ -31,6 +31,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, RenteraViewModel>() {
         // The token refresh starts at once so it can run during the 3000 ms wait.
         viewModel?.refreshToken()
         ThreadManager.executeOnMainThread(3000L) {
+            // Left with Back before the wait ended: no next screen opens.
+            if (isFinishing || isDestroyed) return@executeOnMainThread
             val boolean = loadBoolAsKey("is_agree", false)
             val loginInfo = loadAsKey("login_info", "")
             // A stored login_info JSON means the user is already logged in. It is parsed into

@@ -199,7 +199,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Rente
 
     fun startCountdown(totalTime: Int = 60) {
         // The timer runs for totalTime seconds with one tick per second. The default of 60 gives
-        // 60000 ms.
+        // 60000 ms. A timer still running from an earlier code is stopped first.
+        onCancel()
         countDownTimer = object : CountDownTimer(totalTime * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division drops the fraction, so 59400 ms left shows as 59.

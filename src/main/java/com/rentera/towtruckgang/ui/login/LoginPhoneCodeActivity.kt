@@ -203,6 +203,8 @@ class LoginPhoneCodeActivity : BaseActivity<ActivityLoginPhoneCodeBinding, Rente
      * ms left shows 59.
      */
     fun startCountdown(totalTime: Int = 60) {
+        // A timer still running from an earlier code is stopped first.
+        onCancel()
         val duration = totalTime * 1000L
         countDownTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {

@@ -128,6 +128,8 @@ class CloseAccountActivity:BaseActivity<ActivityCloseAccountBinding,RenteraViewM
      * re-enables it.
      */
     fun startCountdown(totalTime: Int=60) {
+        // A timer still running from an earlier code is stopped first.
+        onCancel()
         countDownTimer = object : CountDownTimer(totalTime * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvGetCode.text = "${(millisUntilFinished / 1000).toInt()}秒后重新获取"

@@ -258,7 +258,8 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, RenteraVi
 
     fun startCountdown(totalTime: Int = 60) {
         // Ticks every second for totalTime seconds and keeps the button disabled, e.g. 60 gives
-        // 60000 ms.
+        // 60000 ms. A timer still running from an earlier code is stopped first.
+        onCancel()
         countDownTimer = object : CountDownTimer(totalTime * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // 更新倒计时显示

@@ -57,6 +57,7 @@ class DiscountVoucherAdapter(
                 }
                 1->{
                     tvState.text = "已使用"
+                    tvState.visibility = View.VISIBLE
                     // A resource id of 0 removes the button background.
                     tvState.setBackgroundResource(0)
                     llInfo.setBackgroundResource(R.drawable.shape_cccccc_5)
@@ -64,6 +65,7 @@ class DiscountVoucherAdapter(
                 }
                 2->{
                     tvState.text = "已过期"
+                    tvState.visibility = View.VISIBLE
                     tvState.setBackgroundResource(0)
                     llInfo.setBackgroundResource(R.drawable.shape_cccccc_5)
                     tvState.setTextColor(ContextCompat.getColor(tvState.context,R.color.color_999999))
