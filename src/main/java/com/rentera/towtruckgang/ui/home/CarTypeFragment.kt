@@ -71,11 +71,13 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, MainViewModel>() {
                 })
 
 
-                // The first weight item is the default selection. showSelect needs
-                // boardCarListBean to be non-null before it runs.
+                // The weight item stored on the bean (the first by default) is selected again, so
+                // a recreated page keeps it. showSelect needs boardCarListBean to be non-null
+                // before it runs.
                 boardCarListDataBean?.let {
                     weightAdapter.submitList(it.boardCarList!!)
-                    boardCarListBean = weightAdapter.getItem(0)
+                    weightAdapter.selectPosition = it.otherSelectIndex
+                    boardCarListBean = weightAdapter.getItem(it.otherSelectIndex)
 
                     showSelect(binding)
                 }
@@ -93,9 +95,11 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, MainViewModel>() {
         if (list?.size == 1) {
             binding.tvBlue.setBackgroundResource(R.drawable.selector_car_type_left_bg)
             binding.tvYellow.setBackgroundResource(R.drawable.selector_car_type_right_bg_1)
+        } else {
+            binding.tvYellow.setBackgroundResource(R.drawable.selector_car_type_right_bg)
         }
 
-        boardCarListBean?.selectOther = boardCarListBean?.otherList?.get(0)
+        boardCarListBean?.selectOther = boardCarListBean?.otherList?.firstOrNull()
 
         Glide.with(requireContext()).load(boardCarListBean?.imgUrl.toString()).into(binding.ivImage)
         binding.tvLength.text = boardCarListBean?.length.toString() + "米"

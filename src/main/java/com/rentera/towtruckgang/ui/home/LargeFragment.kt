@@ -207,10 +207,12 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
 
     /**
      * Does nothing until both ends are set. When a route fills both ends, the second call is the
-     * one that uses both new points.
+     * one that uses both new points, and a result for ends that have since changed is dropped.
      */
     private fun showDistance() {
         if (startAddressInfo != null && endAddressInfo != null) {
+            val start = startAddressInfo
+            val end = endAddressInfo
             if (calculator == null) calculator = MapDistanceCalculator(requireContext())
             calculator?.calculateNavigationDistance(
                 startAddressInfo!!.latitude,
@@ -220,8 +222,9 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
             ) { value ->
                 val intValue = value.toInt()
                 // The result is applied on the UI thread because distance and the fee views are
-                // read and written there.
-                requireActivity().runOnUiThread {
+                // read and written there. A fragment that has left its activity drops the result.
+                activity?.runOnUiThread {
+                    if (start !== startAddressInfo || end !== endAddressInfo) return@runOnUiThread
                     // -1 means no navigation distance; fall back to MapUtils
                     if (intValue != -1)
                         distance = intValue

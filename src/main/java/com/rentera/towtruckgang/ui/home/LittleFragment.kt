@@ -656,12 +656,15 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
 
     /**
      * Distance needs both ends, so it is computed only once the second address is set. It is
-     * computed again whenever either one changes.
+     * computed again whenever either one changes, and a result for ends that have since changed is
+     * dropped.
      */
     private fun showDistance() {
         if (startAddressInfo == null || endAddressInfo == null) {
             return
         }
+        val start = startAddressInfo
+        val end = endAddressInfo
         // One calculator is created on first use and then reused.
         if (calculator == null) {
             calculator = MapDistanceCalculator(requireContext())
@@ -670,8 +673,9 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
             endAddressInfo!!.latitude, endAddressInfo!!.longitude) { result ->
             val meters = result.toInt()
             // distance and the views are updated on the UI thread, and showFee follows only after
-            // distance is set.
-            requireActivity().runOnUiThread {
+            // distance is set. A fragment that has left its activity drops the result.
+            activity?.runOnUiThread {
+                if (start !== startAddressInfo || end !== endAddressInfo) return@runOnUiThread
                 // -1 means navigation distance failed, fall back to straight-line distance
                 this.distance = if (meters != -1) {
                     meters

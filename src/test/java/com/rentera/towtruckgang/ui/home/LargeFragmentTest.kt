@@ -80,4 +80,15 @@ class LargeFragmentTest {
         assertEquals(each * 2, obj.getInt("totalAmount"))
         assertEquals(km, obj.getInt("totalMileage"))
     }
+
+    @Test
+    fun leavingBeforeTheDistanceReturnsDropsIt() {
+        val f = host(LargeFragment())
+        waitUntil { f.mBoardCarListBean != null }
+        f.onActivityResult(513, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(514, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        f.parentFragmentManager.beginTransaction().remove(f).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, f.distance)
+    }
 }

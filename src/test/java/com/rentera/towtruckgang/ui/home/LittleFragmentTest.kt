@@ -14,6 +14,9 @@ import com.blankj.utilcode.util.GsonUtils
 import com.rentera.TestSupport
 import com.rentera.TestSupport.waitUntil
 import com.rentera.bean.AddressInfoBean
+import com.rentera.bean.BoardCarListBean
+import com.rentera.bean.BoardCarListDataBean
+import com.rentera.bean.ByCodeBean
 import com.rentera.bean.CarModelBean
 import com.rentera.bean.RouteBean
 import com.rentera.event.UpdateLittleSelectDataEvent
@@ -262,6 +265,32 @@ class LittleFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(b.tvRecommendCar.text.startsWith("双车板"))
         assertNotEquals(single, b.tvOrdinaryPrice.text.toString())
+    }
+
+    @Test
+    fun aBoardCarWithoutOtherOptionsShowsItsPage() {
+        // other "" matches no option (as the big board car's does), so showRecommendedCar gives it
+        // an empty otherList
+        val car = BoardCarListBean(null, 13, "", "", "蓝牌", "拖车板", "", 10, 250, "1", 5.0, 2.0, 0.5)
+        car.otherList = emptyList()
+        car.licensePlateList = listOf(ByCodeBean("system_car_plate", 1, "蓝牌", "蓝牌"))
+        val page = host(CarTypeFragment().apply {
+            arguments = bundleOf("data" to BoardCarListDataBean(listOf(car), "拖车板"), "position" to 0)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.getBinding().rvWeight.childCount)
+        assertEquals("5.0米", page.getBinding().tvLength.text.toString())
+        assertEquals("蓝牌", car.selectLicensePlate?.label)
+    }
+
+    @Test
+    fun leavingBeforeTheDistanceReturnsDropsIt() {
+        val f = loaded()
+        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
+        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
+        f.parentFragmentManager.beginTransaction().remove(f).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, f.distance)
     }
 
     @Test

@@ -27,8 +27,8 @@ class CarTypeWeightAdapter(selectPosition: Int = 0,
     ) {
 
         // The label comes from the first entry of the item's otherList.
-        val bean: ByCodeBean? = item.otherList?.get(0)
-        tvCarTypeWeight.text =  bean?.label.toString()
+        val bean: ByCodeBean? = item.otherList?.firstOrNull()
+        tvCarTypeWeight.text =  bean?.label
 
         tvCarTypeWeight.isSelected = selectPosition == position
 
