@@ -27,8 +27,9 @@ class SelectCarPriceAdapter(
         tvContent.setOnClickListener {
             selectPosition = position
             // A full rebind is needed so the previously selected row also clears its selected
-            // state.
+            // state. The listener is told only after that.
             notifyDataSetChanged()
+            listener?.itemViewClick(it, position, item)
         }
     }
 }

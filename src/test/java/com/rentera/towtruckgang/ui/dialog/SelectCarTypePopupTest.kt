@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.rentera.bean.ByCodeBean
 import com.rentera.bean.CarModelBean
+import com.rentera.towtruckgang.ui.listener.AdapterItemClickListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,5 +64,20 @@ class SelectCarTypePopupTest {
             "轿车 可行驶 {}",
             "其他 不可行驶 {\"carModel\":\"房车\",\"length\":\"6\",\"width\":\"2\",\"height\":\"3\",\"wheelbase\":\"4\",\"weight\":\"5\"}"
         ), results)
+    }
+
+    @Test
+    fun tappingAStatusTellsTheStatusListener() {
+        val statuses = listOf(ByCodeBean("car_status", 1, "可行驶", "1"), ByCodeBean("car_status", 2, "不可行驶", "2"))
+        val picked = mutableListOf<String>()
+        val popup = SelectCarTypePopup(activity, true, listOf(CarModelBean(1, "轿车", 11, 0)), statuses)
+        popup.adapterCarStatus.listener = object : AdapterItemClickListener<ByCodeBean> {
+            override fun itemViewClick(view: View, position: Int, item: ByCodeBean) {
+                picked += "$position ${item.label}"
+            }
+        }
+        popup.showThis(); idle()
+        popup.binding.rvCarStatus.clickRow(1)
+        assertEquals(listOf("1 不可行驶"), picked)
     }
 }

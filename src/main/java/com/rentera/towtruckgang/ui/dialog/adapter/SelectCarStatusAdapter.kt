@@ -26,9 +26,10 @@ class SelectCarStatusAdapter(
         //点击选择
         tvContent.setOnClickListener {
             // A full refresh rebinds every row, so the previously selected item loses its
-            // highlight.
+            // highlight. The listener is told only after that.
             selectPosition = position
             notifyDataSetChanged()
+            listener?.itemViewClick(it, position, item)
         }
     }
 
