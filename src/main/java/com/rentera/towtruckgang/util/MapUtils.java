@@ -138,12 +138,13 @@ public class MapUtils {
 
         try {
             // The result arrives asynchronously through the listener. If creating the search
-            // throws AMapException, the listener is never called.
+            // throws AMapException, the listener is called at once with its error code.
             DistanceSearch search = new DistanceSearch(context);
             search.setDistanceSearchListener(onDistanceSearchListener);
             search.calculateRouteDistanceAsyn(query);
         } catch (AMapException e) {
             e.printStackTrace();
+            onDistanceSearchListener.onDistanceSearched(null, e.getErrorCode());
         }
     }
 

@@ -12,7 +12,7 @@ object TabUtils {
      */
     fun setTabSpacing(tabLayout: TabLayout, dp: Float) {
         try {
-            val mTabStrip = tabLayout.javaClass.getDeclaredField("mTabStrip")
+            val mTabStrip = tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
             mTabStrip.isAccessible = true
             val llTab = mTabStrip[tabLayout] as LinearLayout
             val count = llTab.childCount

@@ -1,5 +1,10 @@
 package com.rentera.towtruckgang.util
 
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.tabs.TabLayout
+import com.rentera.towtruckgang.R
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceResult
@@ -43,5 +48,21 @@ class MapUtilsTest {
             })
         TestSupport.waitUntil { distance != null }
         assertEquals(111194.9f, distance!!, 1f)
+    }
+
+    @Test
+    fun tabSpacingSetsEachTabsMargins() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+        activity.setTheme(R.style.Theme_TowTruckGangApp)
+        val tabs = TabLayout(activity)
+        tabs.addTab(tabs.newTab().setText("小板快运"))
+        tabs.addTab(tabs.newTab().setText("大板托运"))
+        TabUtils.setTabSpacing(tabs, 10f)
+        val margin = (10 * activity.resources.displayMetrics.density + 0.5f).toInt()
+        for (i in 0 until tabs.tabCount) {
+            val params = tabs.getTabAt(i)!!.view.layoutParams as LinearLayout.LayoutParams
+            assertEquals(margin, params.marginStart)
+            assertEquals(margin, params.marginEnd)
+        }
     }
 }
