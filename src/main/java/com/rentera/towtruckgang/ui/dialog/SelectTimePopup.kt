@@ -51,7 +51,8 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
         }
 
         // Rounds the current minute up to a quarter-hour slot, e.g. 7 -> 21/15 = 1 ("15分") and 0
-        // -> 0. 50 gives 4, which the % 4 below turns into slot 0.
+        // -> 0. 50 gives 4, which the % 4 below turns into slot 0 of the next hour (of the next
+        // day after 23时).
         val minuteIndex = (i + 14) / 15  // 略大于指定分钟的15分整数倍
 
         // daysList and dList are built in the same loop, so index N in both is the same day.
@@ -81,7 +82,8 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
 
         try {
             // Hour labels start at 0, so the current hour is also its index.
-            binding.wvHour.setDefault(h)
+            binding.wvDay.setDefault((h + minuteIndex / 4) / 24)
+            binding.wvHour.setDefault((h + minuteIndex / 4) % 24)
             binding.wvMinute.setDefault(minuteIndex % 4)
         } catch (e: Exception) {
             e.printStackTrace()

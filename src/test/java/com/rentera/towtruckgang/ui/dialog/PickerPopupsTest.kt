@@ -99,6 +99,8 @@ class PickerPopupsTest {
             }
         })
         time.showThis(); idle()
+        // today, or tomorrow from 23:46 on
+        val day = time.binding.wvDay.selected
         time.binding.wvHour.drag(9 - time.binding.wvHour.selected)
         time.binding.wvMinute.drag(2 - time.binding.wvMinute.selected)
         time.binding.tvConfirm.performClick()
@@ -108,7 +110,7 @@ class PickerPopupsTest {
         time.binding.wvMinute.drag(1)
         time.binding.tvConfirm.performClick()
         assertFalse(time.isShow)
-        assertEquals(listOf("${time.daysList[0]} 09:30", "${time.daysList[1]} 23:45"), times)
+        assertEquals(listOf("${time.daysList[day]} 09:30", "${time.daysList[day + 1]} 23:45"), times)
     }
 
     @Test
@@ -140,7 +142,9 @@ class PickerPopupsTest {
         assertEquals(16, time.daysList.size)
         val today = String.format("%02d-%02d", month, now.get(Calendar.DAY_OF_MONTH))
         assertEquals(today, time.daysList[0].takeLast(5))
-        assertEquals("${now.get(Calendar.HOUR_OF_DAY)}时", time.binding.wvHour.selectedText)
+        // from minute 46 on, the next hour's 0分
+        val carry = (now.get(Calendar.MINUTE) + 14) / 60
+        assertEquals("${(now.get(Calendar.HOUR_OF_DAY) + carry) % 24}时", time.binding.wvHour.selectedText)
         val slot = (now.get(Calendar.MINUTE) + 14) / 15 % 4
         assertEquals("${slot * 15}分", time.binding.wvMinute.selectedText)
         time.binding.wvMinute.drag(9)
