@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 // 网络配置单例
 object NetworkConfig {
     // API基础URL
-    private const val BASE_URL: String = "http://www.app-host.example/app-api/"
+    private const val BASE_URL: String = "https://www.app-host.example/app-api/"
 
     var lastRefreshTokenTime = 0L
 

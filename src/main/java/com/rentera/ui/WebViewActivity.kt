@@ -1,6 +1,7 @@
 package com.rentera.ui
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
@@ -95,7 +96,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, RenteraViewModel>()
         settings.builtInZoomControls = false
         settings.displayZoomControls = false
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 

@@ -121,7 +121,7 @@ public class HtmlUtil {
         webView.getSettings().setBlockNetworkImage(false);
         // 开启DOM
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     /**
