@@ -151,10 +151,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel<*>> : AppCom
     }
 
     open fun getText(et: TextView?): String {
-        return et?.text.toString().trim()
+        return et?.text?.toString().orEmpty().trim()
     }
 
     open fun getHintText(et: TextView?): String {
-        return et?.hint.toString().trim()
+        return et?.hint?.toString().orEmpty().trim()
     }
 }

@@ -34,6 +34,7 @@ abstract class BaseAdapter<T : Any, DB : ViewDataBinding> : RecyclerView.Adapter
 
     fun removeItem(t: T) {
         items.remove(t)
+        notifyDataSetChanged()
     }
 
     /**

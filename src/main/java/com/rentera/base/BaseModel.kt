@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.rentera.network.HttpResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -50,8 +51,9 @@ abstract class BaseModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 // An exception shows its message whatever toastErr says, and neither callback is
-                // called.
+                // called. Cancellation (the ViewModel cleared) is passed on, not shown.
                 showLoading(false)
+                if (e is CancellationException) throw e
                 if (!TextUtils.isEmpty(e.message)) {
                     ToastUtils.showShort(e.message)
                 }

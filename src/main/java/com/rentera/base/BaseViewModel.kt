@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.rentera.network.HttpListResponse
 import com.rentera.network.HttpResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,7 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel() {
                 }
             } catch (e: Exception) {
                 showLoading(false)
+                if (e is CancellationException) throw e
                 if (!TextUtils.isEmpty(e.message)) {
                     ToastUtils.showShort(e.message)
                 }
@@ -113,6 +115,7 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel() {
                 }
             } catch (e: Exception) {
                 showLoading(false)
+                if (e is CancellationException) throw e
                 if (!TextUtils.isEmpty(e.message)) {
                     ToastUtils.showShort(e.message)
                 }

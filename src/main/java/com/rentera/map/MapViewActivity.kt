@@ -51,11 +51,11 @@ class MapViewActivity :AppCompatActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setContentView(R.layout.activity_map_view)
-
         // The privacy flags are set before the map view is created, because the SDK needs consent
         // before the map can start.
         GDMapSdkTool.GDMapSdkInit(this)
+
+        this.setContentView(R.layout.activity_map_view)
 
         mapView = findViewById<View>(R.id.map_view) as MapView
           et = findViewById<View>(R.id.et) as EditText
@@ -97,6 +97,27 @@ class MapViewActivity :AppCompatActivity(){
         move()
     }
 
+    // The MapView must be told about the activity lifecycle.
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mapView?.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mapView?.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
+    }
+
 
 
 
@@ -123,13 +144,13 @@ class MapViewActivity :AppCompatActivity(){
             }
 
             override fun onDriveRouteSearched(
-                result: DriveRouteResult,
+                result: DriveRouteResult?,
                 errorCode: Int
             ) {
-                // The error code is logged only when drawing throws. Null or empty paths draw
-                // nothing.
+                // The error code is logged only when drawing throws. A failed search (null result)
+                // or null or empty paths draw nothing.
                 try {
-                    if (result.paths != null && result.paths.isNotEmpty()) {
+                    if (result?.paths != null && result.paths.isNotEmpty()) {
                         // Only the first returned path is drawn.
                         val drivePath: DrivePath = result.paths[0] as DrivePath
                         drawRouteOnMap(aMap, drivePath)
@@ -169,9 +190,8 @@ class MapViewActivity :AppCompatActivity(){
         // added.
         aMap?.clear()
         val steps = drivePath.steps
-        // Only the first step's points are drawn. An empty step list throws here, and the caller's
-        // catch logs it.
-        val polyline: MutableList<LatLonPoint>? = (steps[0] as DriveStep).getPolyline()
+        // Every step's points are drawn, in order, as one line.
+        val polyline: List<LatLonPoint>? = steps.flatMap { (it as DriveStep).getPolyline().orEmpty() }
         val polylineOptions = PolylineOptions()
 
         polyline?.forEach {

@@ -1,24 +1,25 @@
 package com.rentera.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
  * Supports both kotlinx serialization and Java serialization, so it can travel through either
- * mechanism.
+ * mechanism. The Any fields take the contextual serializer that the Json in use registers.
  */
 @Serializable
 data class CouponBean(
     val amount: Double,
-    val expireTime: Any,
+    @Contextual val expireTime: Any,
     val expirationEndDate: String,
     val expirationStartDate: String,
-    val getTime: Any,
+    @Contextual val getTime: Any,
     val id: Int,
     val imgUrl: String,
-    val memberId: Any,
+    @Contextual val memberId: Any,
     val name: String,
     val remark: String,
     val lowerLimitAmount: Double,
     val status: Int,
-    val useTime: Any
+    @Contextual val useTime: Any
 ):java.io.Serializable

@@ -200,11 +200,11 @@ fun View.toBitmap(): Bitmap? {
 }
 
 /**
- * Counts non-overlapping matches: "aaaa".containsCount("aa") is 2.
+ * Counts non-overlapping matches: "aaaa".containsCount("aa") is 2. An empty key counts 0.
  */
 fun String.containsCount(key: String): Int {
     var count = 0;
-    var index = indexOf(key)
+    var index = if (key.isEmpty()) -1 else indexOf(key)
     while (index != -1) {
         count += 1
         index = indexOf(key, startIndex = index + key.length)

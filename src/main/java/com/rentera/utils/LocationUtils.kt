@@ -24,6 +24,9 @@ class LocationUtils {
          */
         var myLocation : AMapLocation? = null
 
+        // The client of the last interval-mode start; the next one stops it.
+        private var intervalClient : AMapLocationClient? = null
+
         fun startLocation(
             activity: Activity,
             endLat: Double,
@@ -67,7 +70,8 @@ class LocationUtils {
     fun start(context: Context, isInterval: Boolean, listener: AMapLocationListener) {
         // The SDK is initialised on every call, before any client is created.
         GDMapSdkTool.GDMapSdkInit(context)
-        // Each call builds a new client; in interval mode this class never stops it.
+        // Each call builds a new client; in interval mode it replaces the one an earlier interval
+        // call started, which is stopped.
         val locationClient = AMapLocationClient(context)
         val option = AMapLocationClientOption()
         // 地址和高精度 就行
@@ -75,6 +79,8 @@ class LocationUtils {
         if(isInterval) {
             // 60000 ms means one callback per minute.
             option.setInterval(60000)
+            intervalClient?.onDestroy()
+            intervalClient = locationClient
         }
 
         locationClient.setLocationListener(object : AMapLocationListener {

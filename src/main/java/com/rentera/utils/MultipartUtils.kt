@@ -26,18 +26,18 @@ object MultipartUtils {
     /**
      * 创建一个文件部分
      * @param file 要上传的文件
+     * @param partName 表单字段名，默认 "file"
      * @return MultipartBody.Part 对象
      */
-    fun createFilePart(file: File): MultipartBody.Part {
+    fun createFilePart(file: File, partName: String = "file"): MultipartBody.Part {
         // The body reads the file when the request is written, so the file must still hold this
         // content until then.
         val requestFile = file.asRequestBody(MultipartBody.FORM)
-        // The form field is always named "file".
-        return MultipartBody.Part.createFormData("file", file.name, requestFile)
+        return MultipartBody.Part.createFormData(partName, file.name, requestFile)
     }
     fun createFilePartFromResource(context: Context, resId: Int, partName: String): MultipartBody.Part {
         // 1. 将资源文件复制到文件系统中的临时文件
-        val file = File(context.cacheDir, "temp_file.jpg") // 你可以根据文件类型修改扩展名
+        val file = File(context.cacheDir, "temp_file_$resId.jpg") // 你可以根据文件类型修改扩展名
         context.resources.openRawResource(resId).use { inputStream ->
             FileOutputStream(file).use { outputStream ->
                 inputStream.copyTo(outputStream)
@@ -45,7 +45,7 @@ object MultipartUtils {
         }
 
         // 2. 创建文件的RequestBody
-        return MultipartUtils.createFilePart(file)
+        return MultipartUtils.createFilePart(file, partName)
     }
 
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -27,12 +28,12 @@ object ThreadManager {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     // 创建一个主线程上下文的协程作用域
-    private val mainScope = CoroutineScope(Dispatchers.Main)
+    private val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
-     * Both scopes use a plain Job: one failed launch cancels the scope and later launches in it
-     * never run.
+     * Both scopes use a SupervisorJob, so one failed launch does not cancel the scope and later
+     * launches in it still run.
      */
-    private val ioScope = CoroutineScope(Dispatchers.IO)
+    private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // 在后台线程执行任务
     fun executeOnBackground(block: () -> Unit) {
         fixedThreadPool.execute { block() }

@@ -1,6 +1,10 @@
 package com.rentera.base
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.awaitCancellation
 import com.rentera.network.HttpResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,5 +80,25 @@ class RequestRulesTest {
         assertEquals(401, error)
         assertEquals("expired", TestSupport.lastToast())
         assertFalse(model.loadingState.value!!)
+    }
+
+    @Test
+    fun leavingTheScreenMidRequestShowsNoToast() {
+        val store = ViewModelStore()
+        val provider = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                (if (modelClass == VM::class.java) VM() else Model()) as T
+        })
+        val vm = provider[VM::class.java]
+        val model = provider[Model::class.java]
+        vm.request<String>({ awaitCancellation() }, showLoading = true, onErr = { events.add("err") })
+        vm.requestList<String>({ awaitCancellation() }, onErr = { events.add("err") })
+        model.request<String>({ awaitCancellation() }, onErr = { events.add("err") })
+        shadowOf(Looper.getMainLooper()).idle()
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(TestSupport.lastToast())
+        assertTrue(events.isEmpty())
     }
 }

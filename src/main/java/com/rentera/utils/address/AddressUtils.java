@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +22,7 @@ import java.util.Map;
 public class AddressUtils {
     public static AddressUtils intance;
     private Activity activity;
-    private Map<String, SwitchCity> allMap = new HashMap<>();
+    private Map<String, SwitchCity> allMap = Collections.synchronizedMap(new HashMap<>());
 
     private AddressUtils(Activity activity) {
         this.activity = activity;

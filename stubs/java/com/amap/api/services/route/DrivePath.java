@@ -2,7 +2,7 @@ package com.amap.api.services.route;
 
 import com.amap.api.services.core.LatLonPoint;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for AMap search's DrivePath (AMap's services need its servers): one driving path. */
@@ -19,9 +19,13 @@ public class DrivePath {
         return polyline;
     }
 
-    /** One step holding the whole line. */
+    /** One step for each part of the line; each step's line starts where the one before ends. */
     public List<DriveStep> getSteps() {
-        return Collections.singletonList(new DriveStep(polyline));
+        List<DriveStep> steps = new ArrayList<>();
+        for (int i = 1; i < polyline.size(); i++) {
+            steps.add(new DriveStep(polyline.subList(i - 1, i + 1)));
+        }
+        return steps;
     }
 
     public float getDistance() {

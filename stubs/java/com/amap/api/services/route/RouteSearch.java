@@ -15,7 +15,9 @@ import java.util.List;
 /**
  * Stand-in for AMap search's RouteSearch (AMap's services need its servers): a driving route is
  * the straight line from start to end (ten equal parts), its distance the straight-line distance.
- * The listener hears it later on the main thread with code 1000.
+ * The listener hears it later on the main thread with code 1000; with the system property
+ * {@code amap.offline} set to true (AMap's servers out of reach) it hears a null result and code
+ * 1804, the SDK's network error.
  */
 public class RouteSearch {
     public static final int DrivingDefault = 0;
@@ -86,8 +88,9 @@ public class RouteSearch {
         }
         float distance = (float) AMapUtils.distance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
         DriveRouteResult result = new DriveRouteResult(Collections.singletonList(new DrivePath(line, distance)));
+        boolean offline = Boolean.getBoolean("amap.offline");
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);
+            if (listener != null) listener.onDriveRouteSearched(offline ? null : result, offline ? 1804 : AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }
