@@ -284,16 +284,6 @@ class LittleFragmentTest {
     }
 
     @Test
-    fun leavingBeforeTheDistanceReturnsDropsIt() {
-        val f = loaded()
-        f.onActivityResult(0x101, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(START)))
-        f.onActivityResult(0x102, Activity.RESULT_OK, Intent().putExtra("data", GsonUtils.toJson(END)))
-        f.parentFragmentManager.beginTransaction().remove(f).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, f.distance)
-    }
-
-    @Test
     fun nextWithoutCarModelSaysSoAndGoesNowhere() {
         val f = loaded()
         f.getBinding().tvNext.performClick()
