@@ -191,10 +191,10 @@ class MapViewActivity :AppCompatActivity(){
         aMap?.clear()
         val steps = drivePath.steps
         // Every step's points are drawn, in order, as one line.
-        val polyline: List<LatLonPoint>? = steps.flatMap { (it as DriveStep).getPolyline().orEmpty() }
+        val polyline: List<LatLonPoint> = steps.flatMap { (it as DriveStep).getPolyline().orEmpty() }
         val polylineOptions = PolylineOptions()
 
-        polyline?.forEach {
+        polyline.forEach {
             // PolylineOptions takes maps LatLng, so each services LatLonPoint is converted.
             polylineOptions.add(LatLng(it.latitude,it.longitude))
         }

@@ -81,9 +81,11 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
         binding.wvMinute.setData(miList)
 
         try {
-            // Hour labels start at 0, so the current hour is also its index.
-            binding.wvDay.setDefault((h + minuteIndex / 4) / 24)
-            binding.wvHour.setDefault((h + minuteIndex / 4) % 24)
+            // Hour labels start at 0, so an hour is also its index. Slot 4 carries into the next
+            // hour, and past 23时 into the next day.
+            val hour = h + minuteIndex / 4
+            binding.wvDay.setDefault(hour / 24)
+            binding.wvHour.setDefault(hour % 24)
             binding.wvMinute.setDefault(minuteIndex % 4)
         } catch (e: Exception) {
             e.printStackTrace()
