@@ -22,7 +22,7 @@ class SelectDatePopup(
 
     var yearList: MutableList<String> = mutableListOf()
     var monthList: MutableList<String> = mutableListOf()
-    var daylist: MutableList<String> = mutableListOf()
+    var dayList: MutableList<String> = mutableListOf()
 
     private var selectYear = 2021
     private var selectMonth = 1
@@ -117,14 +117,14 @@ class SelectDatePopup(
     private fun loadDay() {
         // Builds an unpadded key such as "2024-2". The returned count sets how many day labels are
         // listed.
-        var yearStr = "$selectYear-$selectMonth"
-        val dayCount = RenteraDateUtils.getMonthDay(yearStr)
-        daylist.clear()
+        val yearMonth = "$selectYear-$selectMonth"
+        val dayCount = RenteraDateUtils.getMonthDay(yearMonth)
+        dayList.clear()
         for (i in 1..dayCount) {
-            daylist.add("${i}日")
+            dayList.add("${i}日")
         }
 
-        binding.wvDay?.setData(ArrayList(daylist))
+        binding.wvDay?.setData(ArrayList(dayList))
         binding.wvDay?.setCyclic(false)
 
         try {

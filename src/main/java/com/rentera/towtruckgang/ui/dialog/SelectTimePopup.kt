@@ -28,10 +28,10 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
     override fun onCreate() {
         super.onCreate()
         binding = PSelectTimeBinding.bind(popupImplView)
-        val mCalendar: Calendar = Calendar.getInstance()
-        val mCalendarYear = mCalendar.get(Calendar.YEAR)
-        val h = mCalendar.get(Calendar.HOUR_OF_DAY)//时
-        val i = mCalendar.get(Calendar.MINUTE)//分
+        val calendar: Calendar = Calendar.getInstance()
+        val nowYear = calendar.get(Calendar.YEAR)
+        val nowHour = calendar.get(Calendar.HOUR_OF_DAY)//时
+        val nowMinute = calendar.get(Calendar.MINUTE)//分
 
         binding.tvCancel.setOnClickListener {
             dismiss()
@@ -42,7 +42,7 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
                 // minute. The 时/分 suffixes are stripped first.
                 listener?.onViewClickListener(
                     it,
-                    daysList[binding.wvDay.selected].toString() + " " + (binding.wvHour.selectedText.replace("时", "")).getTwoNumber() + ":" + (binding.wvMinute.selectedText.replace("分", "")).getTwoNumber()
+                    daysList[binding.wvDay.selected] + " " + (binding.wvHour.selectedText.replace("时", "")).getTwoNumber() + ":" + (binding.wvMinute.selectedText.replace("分", "")).getTwoNumber()
                 )
                 dismiss()
             } catch (e: Exception) {
@@ -53,7 +53,7 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
         // Rounds the current minute up to a quarter-hour slot, e.g. 7 -> 21/15 = 1 ("15分") and 0
         // -> 0. 50 gives 4, which the % 4 below turns into slot 0 of the next hour (of the next
         // day after 23时).
-        val minuteIndex = (i + 14) / 15  // 略大于指定分钟的15分整数倍
+        val minuteIndex = (nowMinute + 14) / 15  // 略大于指定分钟的15分整数倍
 
         // daysList and dList are built in the same loop, so index N in both is the same day.
         // Confirm reads daysList by wvDay's selected index.
@@ -65,7 +65,7 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
             val date = RenteraDateUtils.getNextDate(day)
             // Only the current year's "yyyy-" prefix is removed, so a day in the next year keeps
             // its year.
-            daysList.add(RenteraDateUtils.getYMD(date).replace(mCalendarYear.toString() + "-", ""))//排除年
+            daysList.add(RenteraDateUtils.getYMD(date).replace(nowYear.toString() + "-", ""))//排除年
             dList.add(RenteraDateUtils.getPreviousDate(date, day).toString())
         }
         for (hour in 0..23) {
@@ -83,7 +83,7 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
         try {
             // Hour labels start at 0, so an hour is also its index. Slot 4 carries into the next
             // hour, and past 23时 into the next day.
-            val hour = h + minuteIndex / 4
+            val hour = nowHour + minuteIndex / 4
             binding.wvDay.setDefault(hour / 24)
             binding.wvHour.setDefault(hour % 24)
             binding.wvMinute.setDefault(minuteIndex % 4)

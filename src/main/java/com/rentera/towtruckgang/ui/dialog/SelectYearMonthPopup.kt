@@ -38,41 +38,41 @@ class SelectYearMonthPopup(context: Context, var isNow: Boolean = true, var list
             try {
                 // The wheel text is passed with 年/月 stripped. If a wheel has no selected text, the
                 // listener gets the string "null".
-                listener?.onSelect(it, binding?.wvYear?.selectedText?.replace("年", "").toString(), binding?.wvMonth?.selectedText?.replace("月", "").toString())
+                listener?.onSelect(it, binding.wvYear?.selectedText?.replace("年", "").toString(), binding.wvMonth?.selectedText?.replace("月", "").toString())
                 dismiss()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
 
-        val mCalendar: Calendar = Calendar.getInstance()
-        val y = mCalendar.get(Calendar.YEAR)
+        val calendar: Calendar = Calendar.getInstance()
+        val nowYear = calendar.get(Calendar.YEAR)
 
         // Calendar.MONTH is zero-based, so 1 is added to get 1..12.
-        selectMonth = mCalendar.get(Calendar.MONTH) + 1
+        selectMonth = calendar.get(Calendar.MONTH) + 1
         // With isNow the years end at the current year. Otherwise they run up to 2100 so future
         // years can be picked.
         if (isNow) {
-            for (yr in 1960..y) {
-                yearList.add("${yr}年")
+            for (year in 1960..nowYear) {
+                yearList.add("${year}年")
             }
         } else {
-            for (yr in 1960..2100) {
-                yearList.add("${yr}年")
+            for (year in 1960..2100) {
+                yearList.add("${year}年")
             }
         }
 
-        for (mh in 1..12) {
-            monthList.add("${mh}月")
+        for (month in 1..12) {
+            monthList.add("${month}月")
         }
         binding.wvYear?.setData(ArrayList(yearList))
         binding.wvYear?.setCyclic(false)
-        // With isNow the current year is the last entry. In the wider list its index is y - 1960,
-        // e.g. 2024 -> 64.
+        // With isNow the current year is the last entry. In the wider list its index is
+        // nowYear - 1960, e.g. 2024 -> 64.
         if (isNow)
             binding.wvYear?.setDefault(yearList.size - 1)
         else
-            binding.wvYear?.setDefault(y - 1960)
+            binding.wvYear?.setDefault(nowYear - 1960)
         binding.wvYear?.setOnSelectListener(object : WheelView.OnSelectListener {
             override fun selecting(id: Int, text: String?) {
 

@@ -22,20 +22,20 @@ class ServiceDialog(context: Context, var serviceUrl: String = "", var servicePh
 
     override fun onCreate() {
         super.onCreate()
-        val mPhoneLlt: LinearLayout = findViewById(R.id.ll_phone)
-        val mLineLlt: LinearLayout = findViewById(R.id.llServiceLine)
-        val mIvDelete: ImageView = findViewById(R.id.ivClose)
-        mLineLlt.setOnClickListener {
+        val llPhone: LinearLayout = findViewById(R.id.ll_phone)
+        val llServiceLine: LinearLayout = findViewById(R.id.llServiceLine)
+        val ivClose: ImageView = findViewById(R.id.ivClose)
+        llServiceLine.setOnClickListener {
             // The next dialog is shown first and then this one is dismissed. Both actions close
             // this dialog.
             ServiceWechatDialog(context, serviceUrl).showThis()
             dismiss()
         }
-        mPhoneLlt.setOnClickListener {
+        llPhone.setOnClickListener {
             AppUtils.callPhone(context, servicePhone)
             dismiss()
         }
-        mIvDelete.setOnClickListener {
+        ivClose.setOnClickListener {
             dismiss()
         }
     }

@@ -20,13 +20,13 @@ class ServiceWechatDialog(context: Context, var url: String = "") : CenterPopupV
 
     override fun onCreate() {
         super.onCreate()
-        val mIvDelete: ImageView = findViewById(R.id.ivClose)
+        val ivClose: ImageView = findViewById(R.id.ivClose)
         val ivImage: ImageView = findViewById(R.id.iv_image)
         // Glide loads the image asynchronously, tied to the context's lifecycle. The dialog may
         // appear before the image does.
-        Glide.with(context).load(url).into(ivImage);
+        Glide.with(context).load(url).into(ivImage)
 
-        mIvDelete.setOnClickListener {
+        ivClose.setOnClickListener {
             dismiss()
         }
     }

@@ -48,25 +48,25 @@ class ShareUserDriverPopup(context: Context, var userData: UserData? = null) : B
         binding.llWechat.setOnClickListener {
             // llView, including the QR code set in onCreate, is captured at tap time. If the
             // capture returns null, nothing is shared and no message is shown.
-            val view = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
-            if (view != null) {
+            val bitmap = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
+            if (bitmap != null) {
                 // llWechat passes 0 and llWechatCircle passes 1. Sharing leaves the sheet open.
-                WXUtils.shareWechat(context, 0, view)
+                WXUtils.shareWechat(context, 0, bitmap)
             }
         }
 
         binding.llWechatCircle.setOnClickListener {
-            val view = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
-            if (view != null) {
-                WXUtils.shareWechat(context, 1, view)
+            val bitmap = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
+            if (bitmap != null) {
+                WXUtils.shareWechat(context, 1, bitmap)
             }
         }
         binding.llPoster.setOnClickListener {
-            val view = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
-            if (view != null) {
+            val bitmap = ViewToBitmapUtil.convertViewToBitmapNew(binding.llView)
+            if (bitmap != null) {
                 // Only a successful capture dismisses the sheet. A failed capture shows a toast
                 // and keeps it open.
-                ViewToBitmapUtil.saveBitmapToGallery(context, view)
+                ViewToBitmapUtil.saveBitmapToGallery(context, bitmap)
                 dismiss()
             } else {
                 ToastUtils.showShort("保存失败，请重新操作")
