@@ -34,8 +34,7 @@ class CarTypeFragment : BaseFragment<FragmentCarTypeBinding, MainViewModel>() {
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCarTypeBinding {
-        val binding = FragmentCarTypeBinding.inflate(LayoutInflater.from(requireContext()))
-        return binding
+        return FragmentCarTypeBinding.inflate(LayoutInflater.from(requireContext()))
     }
 
     override fun setVariable() {

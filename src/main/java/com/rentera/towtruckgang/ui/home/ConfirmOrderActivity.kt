@@ -32,7 +32,6 @@ import com.rentera.towtruckgang.ui.mine.DiscountVoucherActivity
 import com.rentera.utils.isNullString
 import org.json.JSONObject
 import java.util.Calendar
-import kotlin.text.startsWith
 
 class ConfirmOrderActivity :
     BaseActivity<ActivityLittleConfirmOrderBinding, RenteraViewModel>() {
@@ -50,7 +49,7 @@ class ConfirmOrderActivity :
     var listCarLabel: MutableList<DataBean> = mutableListOf()
     var obj: JSONObject = JSONObject()
     var totalAmount = ""
-    var deliveryAmount = ""
+    var depositAmount = ""
 
     override fun loadResultLiveData() {
         super.loadResultLiveData()
@@ -81,7 +80,7 @@ class ConfirmOrderActivity :
                         // "300" with a value of 20 gives 60.0. An empty or non-numeric totalAmount
                         // throws here.
                         val price = totalAmount.toFloat() * value / 100
-                        deliveryAmount = price.toString()
+                        depositAmount = price.toString()
                         binding.tvAmountTips.visibility = View.VISIBLE
                         binding.tvFinishPayTips.visibility = View.VISIBLE
                         binding.tvAmountTips.text = "支付${value}%订金($price" + "元)"
@@ -111,13 +110,13 @@ class ConfirmOrderActivity :
 
     private fun showPayPop(orderId: String) {
         // The coupon is deducted only for the online amount. Offline payment charges
-        // deliveryAmount, the deposit, instead. For example, 300 with a 50 coupon gives "250.0".
+        // depositAmount instead. For example, 300 with a 50 coupon gives "250.0".
         var amount = totalAmount
         if (selectCouponBean != null) {
             amount = (amount.toFloat() - (selectCouponBean!!.amount)).toString()
         }
         val popup =
-            PayMoneyPopup(this@ConfirmOrderActivity, if (binding.rbNowPay.isChecked) amount else deliveryAmount)
+            PayMoneyPopup(this@ConfirmOrderActivity, if (binding.rbNowPay.isChecked) amount else depositAmount)
         popup.showThis()
         popup.listener = (object : DialogClickResultListener {
             override fun onViewClickListener(view: View, result: Any) {
@@ -144,7 +143,7 @@ class ConfirmOrderActivity :
                 this@ConfirmOrderActivity, "我已阅读并同意《救援之家平台货物运输交易规则》" +
                         "及《救援之家平台货源信息发布规范》、《救援之家平台电子运输合同》", Color.parseColor("#1677FF")
             )
-            tvAgree.movementMethod = LinkMovementMethod.getInstance();//设置可点击
+            tvAgree.movementMethod = LinkMovementMethod.getInstance()//设置可点击
             tvAgree.highlightColor = Color.TRANSPARENT
             ivBack.setOnClickListener {
                 finish()
@@ -157,7 +156,7 @@ class ConfirmOrderActivity :
                             "及《救援之家平台货源信息发布规范》、《救援之家平台电子运输合同》")
                     return@setOnClickListener
                 }
-                orderCreateLittleBoardOrder()
+                createOrder()
             }
 
             llInvoice.setOnClickListener {
@@ -197,7 +196,7 @@ class ConfirmOrderActivity :
                     tvIsselectCoupon.visibility = View.GONE
 
                 } else {
-                    // The response handled by businessCofigGetByTypeLiveData fills deliveryAmount
+                    // The response handled by businessCofigGetByTypeLiveData fills depositAmount
                     // and shows the deposit tips. It is requested again on every switch to
                     // offline.
                     businessCofigGetByType()
@@ -212,7 +211,7 @@ class ConfirmOrderActivity :
                 // Either way, the label and total return to the undiscounted price. toFloat
                 // changes the format, so "300" shows as "¥300.0".
                 binding.tvTotalAmount.text =
-                    "¥" + "$totalAmount".toFloat()
+                    "¥" + totalAmount.toFloat()
                 tvPriceTips.text = "总价："
             }
             llCoupon.setOnClickListener {//优惠券
@@ -303,14 +302,14 @@ class ConfirmOrderActivity :
         }
     }
 
-    private fun orderCreateLittleBoardOrder() {
+    private fun createOrder() {
         obj.put("carValuation", carPriceAdapter.getItem(carPriceAdapter.selectPosition)?.value)
         obj.put("remark", getText(binding.etMark))
         // payType is sent as a string, while invoiceType is sent as an int.
         obj.put("payType", if (binding.rbNowPay.isChecked) "0" else "1") //付款方式  0=线上支付 1=线下支付
         if (!binding.rbNowPay.isChecked) {//订金
             // The deposit is sent only for offline payment.
-            obj.put("depositAmount", deliveryAmount)
+            obj.put("depositAmount", depositAmount)
         }
         obj.put("invoiceType", invoiceType)
         if (selectCouponBean != null && binding.rbNowPay.isChecked) {

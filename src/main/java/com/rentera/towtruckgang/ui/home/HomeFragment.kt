@@ -26,8 +26,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, RenteraViewModel>() {
     }
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
-        val binding = FragmentHomeBinding.inflate(LayoutInflater.from(requireContext()))
-        return binding
+        return FragmentHomeBinding.inflate(LayoutInflater.from(requireContext()))
     }
 
     override fun setVariable() {
@@ -172,8 +171,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, RenteraViewModel>() {
      * is shown and the coordinates are uploaded, longitude first.
      */
     fun startLocation() {
-        val mLocationUtils: LocationUtils = LocationUtils()
-        mLocationUtils.start(requireActivity(), true) { location ->
+        val locationUtils: LocationUtils = LocationUtils()
+        locationUtils.start(requireActivity(), true) { location ->
             location?.let {
                 binding!!.tvLocation.text = it.address
 

@@ -99,8 +99,8 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
                 return@setOnClickListener
             }
 
-            val tipsdialog = TipsDialog(context, "温馨提示", "大板托运预计送达时间可能会稍有延迟，请您耐心等待。", "我知道了")
-            tipsdialog.listener = (object : DialogClickListener {
+            val tipsDialog = TipsDialog(context, "温馨提示", "大板托运预计送达时间可能会稍有延迟，请您耐心等待。", "我知道了")
+            tipsDialog.listener = (object : DialogClickListener {
                 override fun onViewClickListener(view: View) {
                     // The order model is built only after the tip is acknowledged, so it captures
                     // the selection at that moment.
@@ -114,13 +114,13 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
                     val intent = Intent(requireContext(), ConfirmOrderActivity::class.java)
                     intent.putExtra("data", data)
                     startActivity(intent)
-                    tipsdialog.dismiss()
+                    tipsDialog.dismiss()
                 }
 
                 override fun onDismiss() {
                 }
             })
-            tipsdialog.showThis()
+            tipsDialog.showThis()
 
 
         }
@@ -187,7 +187,7 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
                 carOtherInfo = JSONObject(editObj.toString())
                 // The selection is stored even when one side is null. The label changes only when
                 // both are chosen.
-                if (carModel != null && carStatus != null) binding.tvCarModelStatus.text = carModel.carModelText.toString()
+                if (carModel != null && carStatus != null) binding.tvCarModelStatus.text = carModel.carModelText
             }
         })
         selectCarTypePopup?.showThis()
@@ -220,14 +220,14 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
                 endAddressInfo!!.latitude,
                 endAddressInfo!!.longitude
             ) { value ->
-                val intValue = value.toInt()
+                val meters = value.toInt()
                 // The result is applied on the UI thread because distance and the fee views are
                 // read and written there. A fragment that has left its activity drops the result.
                 activity?.runOnUiThread {
                     if (start !== startAddressInfo || end !== endAddressInfo) return@runOnUiThread
                     // -1 means no navigation distance; fall back to MapUtils
-                    if (intValue != -1)
-                        distance = intValue
+                    if (meters != -1)
+                        distance = meters
                     else {
                         distance = MapUtils.calculateDistanceInt(
                             startAddressInfo!!.latitude,startAddressInfo!!.longitude,

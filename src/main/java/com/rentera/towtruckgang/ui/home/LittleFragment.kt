@@ -1,5 +1,6 @@
 package com.rentera.towtruckgang.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
@@ -66,7 +67,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
     var carList: MutableList<BoardCarListDataBean> = mutableListOf()
     val bannerAdapter: BannerAdapter by lazy { BannerAdapter() }
     var pagerAdapter: FragmentPagerAdapter? = null
-    var boardCardList: List<BoardCarListDataBean> = mutableListOf()
+    var boardCarDataList: List<BoardCarListDataBean> = mutableListOf()
     var carPlateList: List<ByCodeBean> = mutableListOf()
     var carOtherList: List<ByCodeBean> = mutableListOf()
     var carPlateMap: MutableMap<String, ByCodeBean> = mutableMapOf()
@@ -107,7 +108,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
             // it.
             boardPlateCarListLiveData.observe(this@LittleFragment) {
                 if (it.isNotEmpty()) {
-                    boardCardList = it
+                    boardCarDataList = it
                     showRecommendedCar()
                     // Page 0 is shown first. If plates or options have not arrived, carList is
                     // still empty and showCarType returns.
@@ -175,7 +176,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
             llTime.setOnClickListener {
                 SelectTimePopup(requireContext(), object : SelectTimePopup.SelectTimeDialogClickListener {
                     override fun onViewClickListener(view: View, selectTime: String) {
-                        tvSelectTime.text = selectTime.toString()
+                        tvSelectTime.text = selectTime
                     }
 
                 }).showThis()
@@ -498,7 +499,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
      * again.
      */
     private fun loadInfo() {
-        if (boardCardList.isEmpty() || carPlateList.isEmpty() || carOtherList.isEmpty()) {
+        if (boardCarDataList.isEmpty() || carPlateList.isEmpty() || carOtherList.isEmpty()) {
             vehicleGetBoardCarList(1)
             getByCode(NetDataKeys.system_car_plate)
             getByCode(NetDataKeys.system_car_other)
@@ -515,8 +516,8 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled pickers leave the addresses unchanged.
-        if (resultCode == -1) {
+        // Cancelled pickers leave the addresses unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             // 0x101 is the start address and 0x102 the end. Both the location picker and the
             // address book reuse these codes and return address JSON under "data". 0x103 returns a
             // saved route.
@@ -588,11 +589,11 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
     }
 
     /**
-     * All three lists must be non-empty. carList is cleared and rebuilt from boardCardList on
+     * All three lists must be non-empty. carList is cleared and rebuilt from boardCarDataList on
      * every call, so calling it again does not duplicate pages.
      */
     fun showRecommendedCar() {
-        if (boardCardList.isEmpty() || carPlateList.isEmpty() || carOtherList.isEmpty()) {
+        if (boardCarDataList.isEmpty() || carPlateList.isEmpty() || carOtherList.isEmpty()) {
             return
         }
         // The maps are keyed by value, and a duplicate value keeps the last entry. Entries are
@@ -604,7 +605,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
             carOtherMap[it.value] = it
         }
         carList.clear()
-        boardCardList.forEach {
+        boardCarDataList.forEach {
             it.boardCarList.forEach { car ->
                 val otherStr: String = car.other
                 val licensePlateStr: String = car.licensePlate
@@ -626,7 +627,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                 car.licensePlateList = licensePlateList
             }
         }
-        carList.addAll(boardCardList)
+        carList.addAll(boardCarDataList)
         // Because getItemPosition returns POSITION_NONE, this rebuilds every page from the new
         // carList.
         pagerAdapter?.notifyDataSetChanged()
@@ -719,10 +720,10 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                     // endMile. Example: a band of 6..10 at 5 per km with km 12
                                     // adds (10-6+1)*5 = 25. A band of 11..20 at 4 per km adds
                                     // (12-11+1)*4 = 8. The total is startingPrice + 33.
-                                    val x: Int = if (km > freightListBean.endMile) {
+                                    val bandKm: Int = if (km > freightListBean.endMile) {
                                         freightListBean.endMile - freightListBean.startMile + 1
                                     } else km - freightListBean.startMile + 1
-                                    totalPrice += x * freightListBean.freightUnitPrice
+                                    totalPrice += bandKm * freightListBean.freightUnitPrice
                                 }
                             }
                         }
