@@ -1,7 +1,6 @@
 package com.rentera.towtruckgang
 
 import android.app.Application
-import android.content.Context
 import com.alipay.sdk.app.AlipayApi
 import com.rentera.utils.ContextUtils
 import com.tencent.bugly.crashreport.CrashReport
@@ -11,10 +10,9 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         ContextUtils.memberType = 0
-        val context: Context = this
         // MMKV has to be initialized before any MMKV storage is read or written.
-        MMKV.initialize(context)
-        AlipayApi.registerApp(context, "YOUR_ALIPAY_APP_ID")
-        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false);
+        MMKV.initialize(this)
+        AlipayApi.registerApp(this, "YOUR_ALIPAY_APP_ID")
+        CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
     }
 }

@@ -40,9 +40,9 @@ public class MapUtils {
         }
         // Pads 0.5 degrees on every side. Example: (30, 120) and (31, 121) give south-west (29.5,
         // 119.5) and north-east (31.5, 121.5).
-        LatLng latLngNw = new LatLng(myLatitude + .5, myLongitude + .5);
-        LatLng latLngSe = new LatLng(latitude - .5, longitude - .5);
-        return new LatLngBounds(latLngSe, latLngNw);
+        LatLng northEast = new LatLng(myLatitude + .5, myLongitude + .5);
+        LatLng southWest = new LatLng(latitude - .5, longitude - .5);
+        return new LatLngBounds(southWest, northEast);
     }
 
 
@@ -57,12 +57,12 @@ public class MapUtils {
      */
     public static String calculateDistance(double beginLatitude, double beginLongitude,
             double endLatitude, double endLongitude) {
-        LatLng latLng = new LatLng(beginLatitude, beginLongitude);
-        LatLng latLng1 = new LatLng(endLatitude, endLongitude);
+        LatLng begin = new LatLng(beginLatitude, beginLongitude);
+        LatLng end = new LatLng(endLatitude, endLongitude);
 
         // A negative distance returns the failure text; an exception falls through to "0米".
         try {
-            float distance = AMapUtils.calculateLineDistance(latLng, latLng1);
+            float distance = AMapUtils.calculateLineDistance(begin, end);
             if (distance < 0) {
                 return "距离计算失败";
             } else {
@@ -103,11 +103,11 @@ public class MapUtils {
     public static int calculateDistanceInt(double beginLatitude, double beginLongitude,
             double endLatitude,
             double endLongitude) {
-        LatLng latLng = new LatLng(beginLatitude, beginLongitude);
-        LatLng latLng1 = new LatLng(endLatitude, endLongitude);
+        LatLng begin = new LatLng(beginLatitude, beginLongitude);
+        LatLng end = new LatLng(endLatitude, endLongitude);
         float distance = 0;
         try {
-            distance = AMapUtils.calculateLineDistance(latLng, latLng1);
+            distance = AMapUtils.calculateLineDistance(begin, end);
             if (distance < 0) {
                 return 0;
             } else {
@@ -128,11 +128,11 @@ public class MapUtils {
      */
     public static void getDistance(Context context, LatLonPoint start, LatLonPoint end,
             DistanceSearch.OnDistanceSearchListener onDistanceSearchListener) {
-        List<LatLonPoint> first = new ArrayList<>();
-        first.add(start);
-        first.add(end);
+        List<LatLonPoint> origins = new ArrayList<>();
+        origins.add(start);
+        origins.add(end);
         DistanceSearch.DistanceQuery query = new DistanceSearch.DistanceQuery();
-        query.setOrigins(first);
+        query.setOrigins(origins);
         query.setDestination(end);
         query.setType(DistanceSearch.TYPE_DRIVING_DISTANCE);
 

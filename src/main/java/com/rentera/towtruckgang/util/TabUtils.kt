@@ -12,12 +12,12 @@ object TabUtils {
      */
     fun setTabSpacing(tabLayout: TabLayout, dp: Float) {
         try {
-            val mTabStrip = tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
-            mTabStrip.isAccessible = true
-            val llTab = mTabStrip[tabLayout] as LinearLayout
-            val count = llTab.childCount
+            val tabStripField = tabLayout.javaClass.getDeclaredField("slidingTabIndicator")
+            tabStripField.isAccessible = true
+            val tabStrip = tabStripField[tabLayout] as LinearLayout
+            val count = tabStrip.childCount
             for (i in 0 until count) {
-                val child = llTab.getChildAt(i)
+                val child = tabStrip.getChildAt(i)
                 val params = child.layoutParams as LinearLayout.LayoutParams
                 params.marginStart = dpToPx(tabLayout.context, dp)
                 params.marginEnd = dpToPx(tabLayout.context, dp)
