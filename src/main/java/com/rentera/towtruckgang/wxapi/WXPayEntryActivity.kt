@@ -20,6 +20,10 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private var wxApi: IWXAPI? = null
 
+    companion object {
+        private const val WX_APP_ID = "wx1234567890abcdef"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化微信API
