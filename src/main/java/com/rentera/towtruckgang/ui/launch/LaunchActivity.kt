@@ -33,7 +33,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, RenteraViewModel>() {
         ThreadManager.executeOnMainThread(3000L) {
             // Left with Back before the wait ended: no next screen opens.
             if (isFinishing || isDestroyed) return@executeOnMainThread
-            val boolean = loadBoolAsKey("is_agree", false)
+            val isAgreed = loadBoolAsKey("is_agree", false)
             val loginInfo = loadAsKey("login_info", "")
             // A stored login_info JSON means the user is already logged in. It is parsed into
             // AppContacts.loginBean before MainActivity starts.
@@ -43,7 +43,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, RenteraViewModel>() {
                 startActivity(Intent(this@LaunchActivity, MainActivity::class.java))
             } else {
                 // 没有登录
-                if (boolean) {
+                if (isAgreed) {
                     // 已经同意隐私协议
                     startActivity(
                         Intent(

@@ -38,8 +38,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Rente
     fun initResultLoadData() {
         viewModel?.let {
 
-            it.sendSmsCodeLiveData.observe(this) { it1 ->
-                if (it1) {
+            it.sendSmsCodeLiveData.observe(this) { sent ->
+                if (sent) {
                     startCountdown()
                 } else {
                     ToastUtils.showShort("发送验证码失败")

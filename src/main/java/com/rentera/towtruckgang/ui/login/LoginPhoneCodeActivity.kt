@@ -155,15 +155,15 @@ class LoginPhoneCodeActivity : BaseActivity<ActivityLoginPhoneCodeBinding, Rente
         //获取一个实例
         //获取TokenResultListener，返回授权页事件和预取号结果，自行选择是否在回调里加载授权页
         authHelper = PhoneNumberAuthHelper.getInstance(this, object : TokenResultListener {
-            override fun onTokenFailed(p0: String?) {
+            override fun onTokenFailed(ret: String?) {
                 System.out.println("hello")
             }
 
-            override fun onTokenSuccess(p0: String?) {
+            override fun onTokenSuccess(ret: String?) {
                 System.out.println("hello")
                 // A success result without a token parses to a null token and does not trigger
                 // verifyLogin.
-                val tokenRet = Gson().fromJson(p0, AliMsgData::class.java)
+                val tokenRet = Gson().fromJson(ret, AliMsgData::class.java)
                 //获取到token后进行验证登录
                 tokenRet?.token?.let {
                     viewModel?.verifyLogin(it)
@@ -191,8 +191,8 @@ class LoginPhoneCodeActivity : BaseActivity<ActivityLoginPhoneCodeBinding, Rente
 
         authHelper!!.setAuthPageUseDayLight(false)
 
-        val config = authHelper!!.reporter
-        config.setLoggerEnable(true)
+        val reporter = authHelper!!.reporter
+        reporter.setLoggerEnable(true)
         authHelper!!.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET")
         //授权页
         authHelper!!.getLoginToken(this, 10000)

@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
 
-    var one: HomeFragment? = null
-    var two: OrderFragment? = null
-    var three: MessageFragment? = null
-    var four: UserFragment? = null
-    var fgms: MutableList<Fragment> = mutableListOf()
+    var homeFragment: HomeFragment? = null
+    var orderFragment: OrderFragment? = null
+    var messageFragment: MessageFragment? = null
+    var userFragment: UserFragment? = null
+    var fragments: MutableList<Fragment> = mutableListOf()
     override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
     }
@@ -58,18 +58,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
         EventBusUtils.register(this)
         GDMapSdkTool.GDMapSdkInit(this)
         getBinding()?.let { binding->
-            one= HomeFragment()
-            two= OrderFragment()
-            three= MessageFragment()
-            four= UserFragment()
-            fgms.add(one!!)
-            fgms.add(two!!)
-            fgms.add(three!!)
-            fgms.add(four!!)
+            homeFragment= HomeFragment()
+            orderFragment= OrderFragment()
+            messageFragment= MessageFragment()
+            userFragment= UserFragment()
+            fragments.add(homeFragment!!)
+            fragments.add(orderFragment!!)
+            fragments.add(messageFragment!!)
+            fragments.add(userFragment!!)
             // With four pages, a limit of 4 keeps every tab page created, so switching tabs does
             // not rebuild them.
             binding.vp.offscreenPageLimit = 4
-            binding.vp.adapter= ViewPagerFragmentAdapter(this@MainActivity,fgms)
+            binding.vp.adapter= ViewPagerFragmentAdapter(this@MainActivity,fragments)
             // Swiping is off, so pages change only through showTab.
             binding.vp.isUserInputEnabled = false
             binding.llHome.setOnClickListener { showTab(0) }
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
         }
     }
     /**
-     * Index 0..3 follows the order of fgms. Any other index deselects all four tabs.
+     * Index 0..3 follows the order of fragments. Any other index deselects all four tabs.
      */
     fun showTab(index: Int) {
         val binding = getBinding()

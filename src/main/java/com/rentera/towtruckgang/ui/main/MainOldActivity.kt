@@ -74,8 +74,8 @@ class MainOldActivity : BaseActivity<ActivityMainOldBinding, RenteraViewModel>()
             }
             true
         }
-        val nestedHostFragment:  NavHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val navController = nestedHostFragment.navController
+        val navHostFragment:  NavHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = navHostFragment.navController
         getBinding().bottomNavigation?.setupWithNavController(navController)
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)

@@ -33,7 +33,7 @@ class MeTabAndSettingsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         main.binding.llMine.performClick()
-        val me = main.four!!.getBinding()
+        val me = main.userFragment!!.getBinding()
         TestSupport.waitUntil { me.tvNick.text.toString() == "张师傅" && me.tvBalance.text.isNotEmpty() }
         val balance = me.tvBalance.text.toString()
         assertEquals("已认证", me.tvCertification.text.toString())

@@ -29,7 +29,5 @@ class LaunchViewModel : BaseViewModel<LaunchModel>() {
     }
 
     fun setLaunchBeanImgId(){
-        val bean = LaunchBean()
-
     }
 }
