@@ -132,32 +132,32 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
                     return@setOnClickListener
                 }
 
-                val userObj = JsonObject()
-                userObj.addProperty("contact", getText(etStartName))
-                userObj.addProperty("mobile", getText(etStartPhone))
-                userObj.addProperty("address", selectAddress)
-                userObj.addProperty("addressDetail", selectName)
-                userObj.addProperty("latitude", selectLat)
-                userObj.addProperty("longitude", selectLng)
-                userObj.addProperty("province", selectProvince)
-                userObj.addProperty("city", selectCity)
-                userObj.addProperty("county", selectCounty)
+                val addressObj = JsonObject()
+                addressObj.addProperty("contact", getText(etStartName))
+                addressObj.addProperty("mobile", getText(etStartPhone))
+                addressObj.addProperty("address", selectAddress)
+                addressObj.addProperty("addressDetail", selectName)
+                addressObj.addProperty("latitude", selectLat)
+                addressObj.addProperty("longitude", selectLng)
+                addressObj.addProperty("province", selectProvince)
+                addressObj.addProperty("city", selectCity)
+                addressObj.addProperty("county", selectCounty)
                 // Province and city prefixes come from the six-digit area code: "110105" gives
                 // "11" and "1101", while the county keeps all of "110105". The code needs at least
                 // four characters or substring throws.
-                var code = selectCode?.substring(0, 2)
+                var codeProvince = selectCode?.substring(0, 2)
                 val codeCity = selectCode?.substring(0, 4)
                 val codeCounty = selectCode
-                userObj.addProperty("provinceCode", getSixAdCode(code))
-                userObj.addProperty("cityCode", getSixAdCode(codeCity))
-                userObj.addProperty("countyCode", codeCounty)
-                addressCreate(userObj)
+                addressObj.addProperty("provinceCode", getSixAdCode(codeProvince))
+                addressObj.addProperty("cityCode", getSixAdCode(codeCity))
+                addressObj.addProperty("countyCode", codeCounty)
+                addressCreate(addressObj)
             }
         }
-        val intance = AddressUtils.getIntance(this)
+        val addressUtils = AddressUtils.getIntance(this)
         // Address data is loaded here only on API 24 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intance.loadAll { }
+            addressUtils.loadAll { }
         }
     }
 
@@ -180,7 +180,7 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
         aMap?.uiSettings?.isMyLocationButtonEnabled = false
         aMap?.uiSettings?.isZoomControlsEnabled = false
         val locationStyle = MyLocationStyle()
-        locationStyle.myLocationType(0)
+        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         aMap!!.myLocationStyle = locationStyle
         // Without an address to edit, the device location fills the form. With one, the stored
         // address and contact are shown instead, and saving later sends an update.
@@ -293,7 +293,6 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             var cursor: Cursor? = null
-            var phone: Cursor? = null
             when (requestCode) {
                 0x101 -> {
                     val item = data?.getSerializableExtra("location") as SelectLocationDataBean
@@ -312,12 +311,11 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
                     val contactData = data!!.data
                     if (null != contactData) {
                         cursor = contentResolver.query(contactData, null, null, null, null)
-                        phone = cursor
                     }
-                    if (phone!!.moveToFirst()) {
+                    if (cursor!!.moveToFirst()) {
                         // Columns are read by name from the phone-data row: "display_name" is the
                         // contact name and "data1" is the number.
-                        cursor!!.getString(cursor.getColumnIndex("_id"))
+                        cursor.getString(cursor.getColumnIndex("_id"))
                         val userName = cursor.getString(cursor.getColumnIndex("display_name"))
                         val phoneNumber = cursor.getString(cursor.getColumnIndex("data1"))
                         if (!TextUtils.isEmpty(phoneNumber)) {
@@ -333,8 +331,8 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
                             }
                         }
                     }
-                    if (phone != null) {
-                        cursor!!.close()
+                    if (cursor != null) {
+                        cursor.close()
                     }
                 }
             }

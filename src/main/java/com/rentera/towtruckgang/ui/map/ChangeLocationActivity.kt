@@ -48,7 +48,6 @@ import com.rentera.utils.LocationUtils
 import com.rentera.utils.address.AddressUtils
 import com.rentera.utils.getSixAdCode
 
-import java.io.Serializable
 import java.util.Locale
 
 class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainViewModel>() {
@@ -59,13 +58,13 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
     var cameraChangeListener: AMap.OnCameraChangeListener? = null
     private val allCityList : MutableList<SwitchCity> = mutableListOf()
     private val listSwitchCity: MutableList<SwitchCity> = mutableListOf()
-    private val letterCitieList: MutableList<LetterCity> = mutableListOf()
+    private val letterCityList: MutableList<LetterCity> = mutableListOf()
     private val letterIndexList: MutableList<Int> = mutableListOf()
     private val cityMap = mutableMapOf<String, SwitchCity>()
     lateinit var cityHeaderBinding : LayoutChangeLocationCityHeaderBinding
     var aMap: AMap? = null
     private val allList: MutableList<SwitchCity> = mutableListOf()
-    lateinit var mgr: LinearLayoutManager
+    lateinit var cityLayoutManager: LinearLayoutManager
     var myLocation : AMapLocation? = null
 
     override fun createViewModel() = MainViewModel()
@@ -116,7 +115,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 val data = adapter.getItem(adapter.selectPosition)
                 if (data!=null){
                     val intent = Intent()
-                    intent.putExtra("location",data as Serializable)
+                    intent.putExtra("location",data)
                     setResult(RESULT_OK,intent)
                     finish()
                 }
@@ -161,14 +160,14 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         aMap?.uiSettings?.isZoomControlsEnabled = false
         //设置定位蓝点的style
         val myLocationStyle = MyLocationStyle()
-        myLocationStyle.myLocationType(0)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
         aMap!!.myLocationStyle = myLocationStyle
 
         // Without a location extra, the device is located, and each callback stores the fix and
         // recentres the map.
         if (myLocation==null){
-            val mLocation = LocationUtils()
-            mLocation.start(this@ChangeLocationActivity, object : AMapLocationListener{
+            val locationUtils = LocationUtils()
+            locationUtils.start(this@ChangeLocationActivity, object : AMapLocationListener{
                 override fun onLocationChanged(location: AMapLocation?) {
                     myLocation = location
                     if (location!=null){
@@ -191,10 +190,10 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         binding.tvCity.text = location.city
         cityHeaderBinding.tvLocation?.text = "当前城市：${location.city}"
         cityHeaderBinding.tvLocation?.visibility = View.VISIBLE
-        val cameraUpdate2 = CameraUpdateFactory.newLatLng(
+        val cameraUpdate = CameraUpdateFactory.newLatLng(
             LatLng(location.latitude, location.longitude)
         )
-        aMap?.moveCamera(cameraUpdate2)
+        aMap?.moveCamera(cameraUpdate)
         // From here on, each camera stop shakes the marker and reloads nearby places.
         startMove()
     }
@@ -239,20 +238,20 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         val poiSearch = PoiSearch(this, query)
         poiSearch.bound = PoiSearch.SearchBound(point, 1000)
         poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
-            override fun onPoiSearched(poiResult: PoiResult?, i: Int) {
+            override fun onPoiSearched(poiResult: PoiResult?, resultCode: Int) {
                 val pois = poiResult?.pois
                 val newList = mutableListOf<SelectLocationDataBean>()
-                pois?.forEach { selectLocationDataBean ->
-                    selectLocationDataBean?.let { newList.add(
+                pois?.forEach { poiItem ->
+                    poiItem?.let { newList.add(
                         SelectLocationDataBean(
-                            selectLocationDataBean.provinceName + selectLocationDataBean.cityName + selectLocationDataBean.adName + selectLocationDataBean.snippet,
-                            "${selectLocationDataBean.title}" ,
-                            selectLocationDataBean.latLonPoint.latitude,
-                            selectLocationDataBean.latLonPoint.longitude,
-                            selectLocationDataBean.adCode,
-                            selectLocationDataBean.provinceName,
-                            selectLocationDataBean.cityName,
-                            selectLocationDataBean.adName)
+                            poiItem.provinceName + poiItem.cityName + poiItem.adName + poiItem.snippet,
+                            "${poiItem.title}" ,
+                            poiItem.latLonPoint.latitude,
+                            poiItem.latLonPoint.longitude,
+                            poiItem.adCode,
+                            poiItem.provinceName,
+                            poiItem.cityName,
+                            poiItem.adName)
                     )}
                 }
                 // Selection goes back to the first entry of each new result list, so confirming
@@ -261,7 +260,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 adapter.submitList(newList)
             }
 
-            override fun onPoiItemSearched(poiItem: PoiItem?, i1: Int) {
+            override fun onPoiItemSearched(poiItem: PoiItem?, resultCode: Int) {
                 println()
             }
         })
@@ -292,8 +291,8 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
         }
 
         cityHeaderBinding = LayoutChangeLocationCityHeaderBinding.inflate(LayoutInflater.from(this))
-        mgr = LinearLayoutManager(this)
-        binding.recyclerViewCityList.layoutManager = mgr
+        cityLayoutManager = LinearLayoutManager(this)
+        binding.recyclerViewCityList.layoutManager = cityLayoutManager
         binding.recyclerViewCityList.addHeaderView(cityHeaderBinding.root)
         binding.recyclerViewCityList.adapter = cityAdapter
         cityAdapter.listener = (object : AdapterItemClickListener<SwitchCity>{
@@ -311,12 +310,12 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 val currentItem = searchCityAdapter.getItem(position)
                 currentItem?.let {
                     // 由区划码前两位、前四位得到省、市编码
-                    val code0 = currentItem.adcode?.substring(0,2)
-                    val aCode = getSixAdCode(code0)
-                    val code1 = currentItem.adcode?.substring(0,4)
-                    val bCode = getSixAdCode(code1)
-                    val code2 = currentItem.adcode
-                    val addressGet = AddressUtils.getIntance(this@ChangeLocationActivity)
+                    val provincePrefix = currentItem.adcode?.substring(0,2)
+                    val provinceCode = getSixAdCode(provincePrefix)
+                    val cityPrefix = currentItem.adcode?.substring(0,4)
+                    val cityCode = getSixAdCode(cityPrefix)
+                    val countyCode = currentItem.adcode
+                    val addressUtils = AddressUtils.getIntance(this@ChangeLocationActivity)
                     val intent = Intent()
                     intent.putExtra("location", SelectLocationDataBean(
                         currentItem.district,
@@ -324,10 +323,10 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                         currentItem.point.latitude,
                         currentItem.point.longitude,
                         currentItem.adcode,
-                        addressGet.getFromCode(aCode).text,
-                        addressGet.getFromCode(bCode).text,
-                        addressGet.getFromCode(code2).text
-                    ) as Serializable)
+                        addressUtils.getFromCode(provinceCode).text,
+                        addressUtils.getFromCode(cityCode).text,
+                        addressUtils.getFromCode(countyCode).text
+                    ))
                     setResult(RESULT_OK,intent)
                     finish()
                 }
@@ -346,12 +345,12 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
             try {
                 // The row of the letter's first city (the header takes row 0); a letter without
                 // cities throws here and falls back to scrolling to the top.
-                mgr.scrollToPositionWithOffset(
+                cityLayoutManager.scrollToPositionWithOffset(
                     letterIndexList[listSwitchCity.filter { it.letter != null }.indexOfFirst { it.letter == letter }],
                     0
                 )
             } catch (e: Exception) {
-                mgr.scrollToPositionWithOffset(0, 0)
+                cityLayoutManager.scrollToPositionWithOffset(0, 0)
             }
         }
 
@@ -373,33 +372,33 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 if (list == null){
                     searchCityAdapter.submitList(mutableListOf())
                 }else{
-                    val realValue = mutableListOf<Tip>()
+                    val tipsWithPoint = mutableListOf<Tip>()
                     list.forEach {
                         // Tips without coordinates are dropped, since the returned location needs
                         // latitude and longitude.
                         if (it.point!=null){
-                            realValue.add(it)
+                            tipsWithPoint.add(it)
                         }
                     }
-                    searchCityAdapter.submitList(realValue)
+                    searchCityAdapter.submitList(tipsWithPoint)
                 }
             }
         })
         inputTips.requestInputtipsAsyn()
     }
 
-    private fun showAllCity(listTmp: List<SwitchCity>) {
+    private fun showAllCity(cityList: List<SwitchCity>) {
         allList.clear()
-        allList.addAll(listTmp)
-        val size = listTmp.size
+        allList.addAll(cityList)
+        val size = cityList.size
         for (i in 0 until size) {
             try {
-                val switchCity = listTmp[i]
+                val switchCity = cityList[i]
                 if (switchCity != null) {
                     val firstSpell = PinyinUtils.getFirstSpell(switchCity.text)
-                    val mChars = firstSpell.uppercase(Locale.getDefault())
-                    if (!TextUtils.isEmpty(mChars)) {
-                        val letter = mChars.substring(0, 1)
+                    val upperSpell = firstSpell.uppercase(Locale.getDefault())
+                    if (!TextUtils.isEmpty(upperSpell)) {
+                        val letter = upperSpell.substring(0, 1)
                         if (cityMap.containsKey(letter)) {
                             val cities = cityMap[letter]
                             cities!!.list.add(switchCity)
@@ -416,25 +415,25 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                 e.printStackTrace()
             }
         }
-        letterCitieList.clear()
+        letterCityList.clear()
         listSwitchCity.clear()
         letterIndexList.clear()
         for (entry in cityMap.entries) {
             val key = entry.key
             val cities = entry.value
-            val letterCities = LetterCity()
-            letterCities.key = key
+            val letterCity = LetterCity()
+            letterCity.key = key
             val citiesList = cities.list
-            letterCities.list.addAll(citiesList)
+            letterCity.list.addAll(citiesList)
             if (citiesList.isNotEmpty()) {
-                for (ii in citiesList.indices) {
+                for (index in citiesList.indices) {
                     try {
-                        val switchCity = citiesList[ii]
+                        val switchCity = citiesList[index]
                         listSwitchCity.add(switchCity)
                         // Each stored index is the list size after the letter's first city is
                         // added, which is its row once the header takes row 0. With A holding two
                         // cities and B one, A stores 1 and B stores 3.
-                        if (ii == 0) {
+                        if (index == 0) {
                             switchCity.letter = key
                             letterIndexList.add(listSwitchCity.size)
                         }
@@ -443,7 +442,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                     }
                 }
             }
-            letterCitieList.add(letterCities)
+            letterCityList.add(letterCity)
         }
         // The same listSwitchCity instance is passed on every call, so a full refresh is forced as
         // well.

@@ -18,7 +18,6 @@ import com.rentera.towtruckgang.ui.map.adapter.CommonRoutesAdapter
 import com.luck.picture.lib.utils.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import java.io.Serializable
 
 class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraViewModel>() {
 
@@ -119,7 +118,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
                         // this screen.
                         R.id.tv_use -> {
                             val intent = Intent().apply {
-                                putExtra("data", item as Serializable)
+                                putExtra("data", item)
                             }
                             setResult(RESULT_OK, intent)
                             finish()
@@ -129,7 +128,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
                         // so the edit shows.
                         R.id.tv_edit -> {
                             val intent = Intent(this@CommonRoutesActivity, CommonRoutesAddActivity::class.java)
-                            intent.putExtra("data", item as Serializable)
+                            intent.putExtra("data", item)
                             startActivity(intent)
                         }
 

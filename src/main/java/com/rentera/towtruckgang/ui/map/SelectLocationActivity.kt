@@ -303,10 +303,10 @@ class SelectLocationActivity :
     fun addMarker(latLng: LatLng, imgId: Int, title: String) {
         // Clears every overlay first, so only one marker is ever on the map.
         aMap!!.clear()
-        val property = MarkerOptions()
-        property.position(latLng) //设置marker标注点
-        property.visible(true) //设置marker标注是否可见
-        property.icon(
+        val markerOptions = MarkerOptions()
+        markerOptions.position(latLng) //设置marker标注点
+        markerOptions.visible(true) //设置marker标注是否可见
+        markerOptions.icon(
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(
                     resources,
@@ -314,7 +314,7 @@ class SelectLocationActivity :
                 )
             )
         )
-        aMap!!.addMarker(property)
+        aMap!!.addMarker(markerOptions)
     }
 
 
@@ -347,7 +347,7 @@ class SelectLocationActivity :
 
         // 如果回传成功
         if (resultCode == RESULT_OK) {
-            var _id: String? = null
+            var contactId: String? = null
             var cursor: Cursor? = null
             when (requestCode) {
                 // 处理通讯录回传信息
@@ -358,7 +358,7 @@ class SelectLocationActivity :
                     }
                     if (cursor!!.moveToFirst()) {
                         // 获得选择联系人的ID
-                        _id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
+                        contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
                         val name =
                             cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
                         val phoneNumber =

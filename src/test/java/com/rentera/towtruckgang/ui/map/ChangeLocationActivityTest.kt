@@ -96,7 +96,7 @@ class ChangeLocationActivityTest {
         val t = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 18 * 20 + 10f, 0))
         a.binding.recyclerViewCityList.layout(0, 0, 1080, 300)
-        assertEquals(6, a.mgr.findFirstVisibleItemPosition())
+        assertEquals(6, a.cityLayoutManager.findFirstVisibleItemPosition())
 
         a.binding.etSearch.setText("塔")
         a.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
