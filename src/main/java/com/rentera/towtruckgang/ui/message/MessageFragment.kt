@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import com.rentera.base.BaseFragment
 import com.rentera.modelview.RenteraViewModel
 import com.rentera.towtruckgang.databinding.FragmentMessageBinding
@@ -22,7 +21,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, RenteraViewModel>()
         super.loadResultLiveData()
         getViewModel()?.apply {
             getBinding().apply {
-                messageCenterListLiveData.observe(this@MessageFragment as LifecycleOwner) {
+                messageCenterListLiveData.observe(this@MessageFragment) {
                     for (bean in it!!) {
                         // 1: system messages, 3: order messages
                         when (bean.type) {
@@ -49,7 +48,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, RenteraViewModel>()
 
                 }
 
-                messageCenterReadAllLiveData.observe(this@MessageFragment as LifecycleOwner) {
+                messageCenterReadAllLiveData.observe(this@MessageFragment) {
                     getViewModel()?.messageCenterList()
                 }
             }

@@ -3,7 +3,6 @@ package com.rentera.towtruckgang.ui.message
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rentera.base.BaseActivity
 import com.rentera.bean.MessageCenterBean
@@ -46,7 +45,7 @@ class OrderMessageActivity : BaseActivity<ActivityOrderMessageBinding, RenteraVi
         super.loadResultLiveData()
         getViewModel()?.apply {
             getBinding().apply {
-                messageCenterPageLiveData.observe(this@OrderMessageActivity as LifecycleOwner) {
+                messageCenterPageLiveData.observe(this@OrderMessageActivity) {
                     refreshLayout.finishLoadMore()
                     refreshLayout.finishRefresh()
                     if (pageNo == 1) {
@@ -66,7 +65,7 @@ class OrderMessageActivity : BaseActivity<ActivityOrderMessageBinding, RenteraVi
                     }
                 }
 
-                messageCenterReadAllLiveData.observe(this@OrderMessageActivity as LifecycleOwner) {
+                messageCenterReadAllLiveData.observe(this@OrderMessageActivity) {
                     pageNo=1
                     loadInit()
                 }

@@ -3,7 +3,6 @@ package com.rentera.towtruckgang.ui.message
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rentera.base.BaseActivity
 import com.rentera.bean.MessageCenterBean
@@ -45,7 +44,7 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, Rentera
         super.loadResultLiveData()
         getViewModel()?.apply {
             getBinding().apply {
-                messageCenterPageLiveData.observe(this@SystemMessageActivity as LifecycleOwner) {
+                messageCenterPageLiveData.observe(this@SystemMessageActivity) {
                     refreshLayout.finishLoadMore()
                     refreshLayout.finishRefresh()
                     if (pageNo == 1) {
@@ -65,7 +64,7 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding, Rentera
                     }
                 }
 
-                messageCenterReadAllLiveData.observe(this@SystemMessageActivity as LifecycleOwner) {
+                messageCenterReadAllLiveData.observe(this@SystemMessageActivity) {
                     pageNo=1
                     messageCenterPage()
                 }

@@ -112,9 +112,9 @@ class InvoiceActivity: BaseActivity<ActivityInvoiceBinding, RenteraViewModel>() 
                             // Toggles the order's selection. Entries are keyed by id, so the same
                             // order cannot be selected twice.
                             if (activity.adapter.selectMap.containsKey(item.id)) {
-                                val remove = activity.adapter.selectMap.remove(item.id)
+                                activity.adapter.selectMap.remove(item.id)
                             } else {
-                                val put = activity.adapter.selectMap.put(item.id, item)
+                                activity.adapter.selectMap.put(item.id, item)
                             }
                             // A full refresh makes every row redraw its selection state.
                             activity.adapter.notifyDataSetChanged()

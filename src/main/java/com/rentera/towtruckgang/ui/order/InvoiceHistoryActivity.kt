@@ -106,12 +106,12 @@ class InvoiceHistoryActivity :
             v.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo=1
-                    orderGetUserOrderPage()
+                    getInvoiceOrderPage()
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
-                    orderGetUserOrderPage()
+                    getInvoiceOrderPage()
                 }
             })
         }
@@ -119,10 +119,10 @@ class InvoiceHistoryActivity :
 
     override fun loadInit() {
         super.loadInit()
-        orderGetUserOrderPage()
+        getInvoiceOrderPage()
     }
 
-    fun orderGetUserOrderPage() {
+    fun getInvoiceOrderPage() {
         viewModel?.getInvoiceOrderPage(hashMapOf("pageNo" to pageNo.toString(), "invoice" to "1"))
     }
 

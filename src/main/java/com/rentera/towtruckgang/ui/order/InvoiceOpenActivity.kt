@@ -132,16 +132,16 @@ class InvoiceOpenActivity :
 
         val body = JSONObject()
 
-        val array = JSONArray()
+        val orderIdList = JSONArray()
 
         // Null ids produce an empty orderIdList rather than omitting the key.
         ids?.let { list ->
-            for (i in list) {
-                array.put(i)
+            for (orderId in list) {
+                orderIdList.put(orderId)
             }
         }
 
-        body.put("orderIdList", array)
+        body.put("orderIdList", orderIdList)
 
         val invoiceInfo = JSONObject()
         // "1" is company and "2" is personal.

@@ -363,11 +363,11 @@ class OrderChildFragment :
   /**
    * 支付
    */
-  private fun orderPayOrder(code: String, payType: Int) {
+  private fun orderPayOrder(orderId: String, payType: Int) {
 
     getViewModel()?.apply {
       orderPayOrder(
-        code ,
+        orderId ,
         payType
       )
     }

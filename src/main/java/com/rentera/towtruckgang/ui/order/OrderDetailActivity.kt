@@ -318,9 +318,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             if (code == NetDataKeys.customer_service_phone) {
                 for (byCodeBean in data) {
                     val label = byCodeBean.label
-                    val mServicePhone = byCodeBean.value
+                    val phone = byCodeBean.value
                     if (TextUtils.equals(label, "平台客服")) {
-                        servicePhone = mServicePhone
+                        servicePhone = phone
                         showService()
                     }
                 }
@@ -579,9 +579,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             // a fully transparent background.
             override fun onScrollProgressChanged(currentProgress: Float) {
                 if (currentProgress >= 0) {
-                    val precent: Float =
+                    val fade: Float =
                         (255 * currentProgress).coerceIn(0f, 255f)
-                    binding!!.scrollDownLayout.background.alpha = 255 - precent.toInt()
+                    binding!!.scrollDownLayout.background.alpha = 255 - fade.toInt()
                 }
             }
 
@@ -616,7 +616,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
      * drawRouteOnMap, which refits the camera again.
      */
     fun showRole(from: LatLonPoint, to: LatLonPoint) {
-        val mRouteSearch = RouteSearch(applicationContext)
+        val routeSearch = RouteSearch(applicationContext)
 
         aMap?.moveCamera(
             CameraUpdateFactory.newLatLng(
@@ -635,7 +635,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
             from.latitude, from.longitude, to.latitude, to.longitude
         )
         aMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 10), 1000, null)
-        mRouteSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
+        routeSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
                 try {
                     // Only the first returned path is drawn; an empty result, or none from a failed
@@ -664,7 +664,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
 
             }
         })
-        mRouteSearch.calculateDriveRouteAsyn(query) //异步查询规划
+        routeSearch.calculateDriveRouteAsyn(query) //异步查询规划
     }
 
     /**

@@ -80,14 +80,14 @@ class OrderLargeFragment() : BaseFragment<FragmentOrderLargeBinding, MainViewMod
             // tabs from the adapter titles and would drop views set earlier.
             val tabCount = it.tab.tabCount
             for (i in 0 until tabCount) {
-                val tabView = it.tab.getTabAt(i)
-                if (tabView != null) {
-                    tabView.customView = getTabView(i)
+                val tab = it.tab.getTabAt(i)
+                if (tab != null) {
+                    tab.customView = getTabView(i)
 
                     // Only tab 0 starts highlighted because the pager opens at position 0. The
                     // listener below is added afterwards, so it does not apply this first state.
                     updateTabView(
-                             tabView,
+                             tab,
                             i == 0
                     )
                 }
@@ -120,14 +120,14 @@ class OrderLargeFragment() : BaseFragment<FragmentOrderLargeBinding, MainViewMod
      * step with getPageTitle and getCount.
      */
     private fun getTabView(position: Int): View? {
-        val v: View = LayoutInflater.from(requireContext())
+        val view: View = LayoutInflater.from(requireContext())
                 .inflate(
                         R.layout.layout_indicator_view,
                         null
                 )
-        val txt_title: TextView = v.findViewById(R.id.tab_title)
-        txt_title.setText(TAB_TITLES[position])
-        return v
+        val titleView: TextView = view.findViewById(R.id.tab_title)
+        titleView.setText(TAB_TITLES[position])
+        return view
     }
 
     /**

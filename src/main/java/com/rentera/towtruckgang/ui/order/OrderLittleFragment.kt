@@ -81,14 +81,14 @@ class OrderLittleFragment() : BaseFragment<FragmentOrderLittleBinding, MainViewM
             // rebuilt.
             val tabCount = it.tab.tabCount
             for (i in 0 until tabCount) {
-                val tabView = it.tab.getTabAt(i)
-                if (tabView != null) {
-                    tabView.customView = getTabView(i)
+                val tab = it.tab.getTabAt(i)
+                if (tab != null) {
+                    tab.customView = getTabView(i)
 
                     // The first tab is highlighted by hand because the selection listener is
                     // registered after this loop and never sees the initial selection.
                     updateTabView(
-                            tabView,
+                            tab,
                             i == 0
                     )
                 }
@@ -125,14 +125,14 @@ class OrderLittleFragment() : BaseFragment<FragmentOrderLittleBinding, MainViewM
     private fun getTabView(position: Int): View? {
         // The view is inflated with no parent, so its root layout params are not applied;
         // TabLayout adds it to the tab itself.
-        val v: View = LayoutInflater.from(requireContext())
+        val view: View = LayoutInflater.from(requireContext())
                 .inflate(
                         R.layout.layout_indicator_view,
                         null
                 )
-        val txt_title: TextView = v.findViewById(R.id.tab_title)
-        txt_title.setText(TAB_TITLES[position])
-        return v
+        val titleView: TextView = view.findViewById(R.id.tab_title)
+        titleView.setText(TAB_TITLES[position])
+        return view
     }
 
     /**
