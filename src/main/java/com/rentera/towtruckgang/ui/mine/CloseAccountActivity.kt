@@ -96,8 +96,8 @@ class CloseAccountActivity:BaseActivity<ActivityCloseAccountBinding,RenteraViewM
                 }
             }
             tvLogin.setOnClickListener {
-                val TipsOperation = TipsOperationDialog(this@CloseAccountActivity,"是否确认注销此账号？")
-                TipsOperation.listener = object : DialogClickListener{
+                val dialog = TipsOperationDialog(this@CloseAccountActivity,"是否确认注销此账号？")
+                dialog.listener = object : DialogClickListener{
                     override fun onViewClickListener(view: View) {
                         // Confirming only calls deleteAccount, which still rejects an empty code.
                         deleteAccount()
@@ -107,7 +107,7 @@ class CloseAccountActivity:BaseActivity<ActivityCloseAccountBinding,RenteraViewM
 
                     }
                 }
-                TipsOperation.showThis()
+                dialog.showThis()
             }
         }
         // Requests user data so the observer above can fill the phone field.

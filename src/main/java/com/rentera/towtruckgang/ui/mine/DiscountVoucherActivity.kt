@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, RenteraViewModel>() {
 
     var totalAmount = ""
-    var fgms: ArrayList<Fragment> = arrayListOf()
+    var fragments: ArrayList<Fragment> = arrayListOf()
 
     override fun createViewModel(): RenteraViewModel {
         return RenteraViewModel()
@@ -52,7 +52,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             ivBack.setOnClickListener { finish() }
 
             //未使用
-            val fg0 = DiscountVoucherFragment().apply {
+            val unusedFragment = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 0)
                     putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
@@ -61,7 +61,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             }
 
             //已使用
-            val fg1 = DiscountVoucherFragment().apply {
+            val usedFragment = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 1)
                     putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
@@ -70,7 +70,7 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
             }
 
             //已过期
-            val fg2 = DiscountVoucherFragment().apply {
+            val expiredFragment = DiscountVoucherFragment().apply {
                 val bundle = Bundle().apply {
                     putInt("type", 2)
                     putString("totalAmount", this@DiscountVoucherActivity.totalAmount)
@@ -78,9 +78,9 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
                 arguments = bundle
             }
 
-            fgms.add(fg0)
-            fgms.add(fg1)
-            fgms.add(fg2)
+            fragments.add(unusedFragment)
+            fragments.add(usedFragment)
+            fragments.add(expiredFragment)
 
             // A limit of 3 keeps all three pages created at once, so each loads its data and
             // reports its total before the user swipes to it.
@@ -91,19 +91,19 @@ class DiscountVoucherActivity : BaseActivity<ActivityDiscountVoucherBinding, Ren
                         // The count is appended only when it is nonzero. For example, a total of 5
                         // shows the unused title followed by "(5)", and a total of 0 shows the
                         // bare title.
-                        0 -> "未使用" + if (fg0.total == 0)"" else {"(" + fg0.total + ")"}
-                        1 -> "已使用" + if (fg1.total == 0)"" else {"(" + fg1.total + ")"}
-                        2 -> "已过期" + if (fg2.total == 0)"" else {"(" + fg2.total + ")"}
+                        0 -> "未使用" + if (unusedFragment.total == 0)"" else {"(" + unusedFragment.total + ")"}
+                        1 -> "已使用" + if (usedFragment.total == 0)"" else {"(" + usedFragment.total + ")"}
+                        2 -> "已过期" + if (expiredFragment.total == 0)"" else {"(" + expiredFragment.total + ")"}
                         else -> ""
                     }
                 }
 
                 override fun getItem(position: Int): Fragment {
-                    return fgms[position]
+                    return fragments[position]
                 }
 
                 override fun getCount(): Int {
-                    // This must match both the size of fgms and the branches in getPageTitle.
+                    // This must match both the size of fragments and the branches in getPageTitle.
                     return 3
                 }
             }

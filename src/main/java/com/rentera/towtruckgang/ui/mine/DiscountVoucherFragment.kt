@@ -102,8 +102,7 @@ class DiscountVoucherFragment : BaseFragment<FragmentDiscountVoucherBinding, Ren
 
             adapter.listener = object : AdapterItemClickListener<CouponBean> {
                 override fun itemViewClick(view: View, position: Int, item: CouponBean) {
-                    val i = view.id
-                    when (i) {
+                    when (view.id) {
                         R.id.tv_state -> {
                             // With no amount, tapping acts only when status is 0: it posts
                             // ToHomeEvent and closes. With an amount, tapping an unused voucher returns it

@@ -159,11 +159,11 @@ class IdCardInfoActivity : BaseActivity<ActivityIdcardInfoBinding, RenteraViewMo
     }
 
     fun compress(filePath: String, fromEntry: Int) {
-        val p = File(filePath)
+        val original = File(filePath)
         Luban.with(this)
-            .load(p)
+            .load(original)
             .ignoreBy(300) //默认不压缩的图片体积
-            .setTargetDir(p.parentFile.absolutePath) // 压缩图片输出路径
+            .setTargetDir(original.parentFile.absolutePath) // 压缩图片输出路径
             .filter { path -> !(path.isNullOrEmpty() || path.endsWith(".gif")) } //过滤图片路径
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
@@ -173,7 +173,7 @@ class IdCardInfoActivity : BaseActivity<ActivityIdcardInfoBinding, RenteraViewMo
                 }
 
                 override fun onError(e: Throwable) {
-                    getViewModel()?.fileUpload(p, "user", fromEntry)
+                    getViewModel()?.fileUpload(original, "user", fromEntry)
                 }
             }).launch()
     }

@@ -26,10 +26,10 @@ class IntegralRecordActivity : BaseActivity<ActivityIntegralRecordBinding, Rente
     /**
      * Page order here must match the titles in getPageTitle and the type values set below.
      */
-    var fgms: ArrayList<Fragment> = arrayListOf()
-    var allFgm = IntegralRecordFragment()
-    var inFgm = IntegralRecordFragment()
-    var outFgm = IntegralRecordFragment()
+    var fragments: ArrayList<Fragment> = arrayListOf()
+    var allFragment = IntegralRecordFragment()
+    var inFragment = IntegralRecordFragment()
+    var outFragment = IntegralRecordFragment()
 
 
     override fun setVariable() {
@@ -40,20 +40,20 @@ class IntegralRecordActivity : BaseActivity<ActivityIntegralRecordBinding, Rente
 
             // Set before the pager shows a fragment: each fragment's adapter reads type once, on
             // first use. -1 leaves out the type filter.
-            allFgm.type = -1
-            inFgm.type = 0
-            outFgm.type = 1
+            allFragment.type = -1
+            inFragment.type = 0
+            outFragment.type = 1
 
             // Cleared first so calling setVariable again does not add the three fragments twice.
-            fgms.clear()
-            fgms.add(allFgm)
-            fgms.add(inFgm)
-            fgms.add(outFgm)
+            fragments.clear()
+            fragments.add(allFragment)
+            fragments.add(inFragment)
+            fragments.add(outFragment)
 
             vp.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
                 // Returns the existing instances, so the types set above are kept.
                 override fun getItem(position: Int): Fragment {
-                    return fgms[position]
+                    return fragments[position]
                 }
 
                 override fun getPageTitle(position: Int): CharSequence {
@@ -65,7 +65,7 @@ class IntegralRecordActivity : BaseActivity<ActivityIntegralRecordBinding, Rente
                     }
                 }
 
-                // Fixed at 3 and must stay equal to fgms.size.
+                // Fixed at 3 and must stay equal to fragments.size.
                 override fun getCount(): Int = 3
 
             }

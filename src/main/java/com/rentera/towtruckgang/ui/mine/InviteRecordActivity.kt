@@ -32,7 +32,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                     // Page 1 (refresh or tab switch) replaces the list; later pages append to it.
-                    if (currentPate==1) {
+                    if (currentPage==1) {
                         adapter.submitList(it.list!!)
                     } else {
                         adapter.submitAddList(it.list!!)
@@ -85,12 +85,12 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
             showTab(binding, 0)
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    currentPate = 1
+                    currentPage = 1
                     invitePage()
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    currentPate++
+                    currentPage++
                     invitePage()
                 }
             })
@@ -107,7 +107,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
             tvComplete.isSelected = index == 2
             tvWait.isSelected = index == 1
             type = index
-            currentPate = 1
+            currentPage = 1
             invitePage()
         }
     }
@@ -124,12 +124,12 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, RenteraVi
      * 1-based page number. The observer reads it to choose replace or append, so it must be set
      * before each request.
      */
-    var currentPate = 1
+    var currentPage = 1
 
     fun invitePage() {
         viewModel?.apply {
             val params = HashMap<String, String>()
-            params["pageNo"] = currentPate.toString()
+            params["pageNo"] = currentPage.toString()
             // 20 rows per page, so page 3 covers rows 41 to 60.
             params["pageSize"] = "20"
             // type 0 sends no filter

@@ -69,11 +69,11 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, RenteraVi
                 tvNick.text = "$nickname"
                 // Each label gets a leading space. For example, labels A and B give " A B". A null
                 // or empty list sets the text to "".
-                var item = ""
+                var labels = ""
                 identityLabelList?.forEach {
-                    item = "$item ${it.identity}"
+                    labels = "$labels ${it.identity}"
                 }
-                tvIdentity.text = item
+                tvIdentity.text = labels
             }
         }
 
@@ -131,8 +131,8 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, RenteraVi
                     override fun onAgree() {
                         XXPermissions.with(this@PersonalInfoActivity)
                             .permission(Strings.Permission.MEDIA_IMAGE_PERMS)
-                            .request { _, all ->
-                                if (all) {
+                            .request { _, allGranted ->
+                                if (allGranted) {
                                     permissionClickListener.onAgree()
                                 } else {
                                     PermissionUtils.startToAppSettringTips(

@@ -52,10 +52,10 @@ class TechnicalServiceFeeActivity : BaseActivity<ActivityTechnicalServiceFeeBind
             rv.adapter = adapter
 
             // Each DataBean submitted becomes one row, so two default-built items give two rows.
-            val temp = mutableListOf<DataBean>()
-            temp.add(DataBean())
-            temp.add(DataBean())
-            adapter.submitList(temp)
+            val rows = mutableListOf<DataBean>()
+            rows.add(DataBean())
+            rows.add(DataBean())
+            adapter.submitList(rows)
 
             // A new PayBottomPopup is built on every tap, so the popup keeps no state between
             // taps.

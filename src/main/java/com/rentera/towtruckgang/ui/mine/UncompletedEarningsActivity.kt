@@ -46,11 +46,11 @@ class UncompletedEarningsActivity : BaseActivity<ActivityUncompletedEarningsBind
             rvRecord.adapter = adapter
 
             // One row per DataBean, so three default-built items give three rows.
-            val temp = mutableListOf<DataBean>()
-            temp.add(DataBean())
-            temp.add(DataBean())
-            temp.add(DataBean())
-            adapter.submitList(temp)
+            val rows = mutableListOf<DataBean>()
+            rows.add(DataBean())
+            rows.add(DataBean())
+            rows.add(DataBean())
+            adapter.submitList(rows)
         }
     }
 }

@@ -107,18 +107,18 @@ class  WalletActivity :
                 }
             }
             etMoney.addTextChangedListener(object :TextWatcher{
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     selectPreFreightBean?.apply {
                         // Runs after every edit, including the setText from a grid tap, so a
                         // matching value keeps the preset. Any other value, including empty text,
                         // which parses to null, drops it.
-                        if (p0.toString().toDoubleOrNull() != amount) {
+                        if (s.toString().toDoubleOrNull() != amount) {
                             // -1 clears the highlighted grid cell.
                             adapter.selectPosition = -1
                             adapter.notifyDataSetChanged()

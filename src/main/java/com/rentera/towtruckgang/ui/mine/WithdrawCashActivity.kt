@@ -29,8 +29,8 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, RenteraVi
         super.loadResultLiveData()
         viewModel?.apply {
             binding.apply {
-                userDataLiveData.observe(this@WithdrawCashActivity) { userData1 ->
-                    userData = userData1
+                userDataLiveData.observe(this@WithdrawCashActivity) { data ->
+                    userData = data
                     // Without an Alipay nickname, the row asks the user to bind; otherwise it
                     // shows the bound account.
                     if (isNullString(userData!!.alipayNickName)) {

@@ -159,10 +159,10 @@ class WithdrawCashRecordActivity : BaseActivity<ActivityWithdrawCashRecordBindin
         viewModel?.let {
             // This fills in the current month only when no month has been chosen yet.
             if (createTime.isNullString()) {
-                val c = Calendar.getInstance()
-                val year = c.get(Calendar.YEAR)
+                val calendar = Calendar.getInstance()
+                val year = calendar.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based, so +1 gives 1–12.
-                val month = c.get(Calendar.MONTH) + 1
+                val month = calendar.get(Calendar.MONTH) + 1
                 createTime = "${year.toString().getTwoNumber()}-${month.toString().getTwoNumber()}"
                 binding.tvTime.text =
                     year.toString().getTwoNumber() + "年" + month.toString().getTwoNumber() + "月"

@@ -60,11 +60,11 @@ class RewardsTest {
         val a = Robolectric.buildActivity(DiscountVoucherActivity::class.java,
             Intent().apply { if (amount != null) putExtra("totalAmount", amount) }).setup().get()
         // The pages' adapters are read once their views exist (they take the page's arguments then).
-        TestSupport.waitUntil { a.fgms.all { it.view != null && (it as DiscountVoucherFragment).adapter.itemCount == coupons(it.type).size } }
+        TestSupport.waitUntil { a.fragments.all { it.view != null && (it as DiscountVoucherFragment).adapter.itemCount == coupons(it.type).size } }
         return a
     }
 
-    private fun DiscountVoucherActivity.page(i: Int) = fgms[i] as DiscountVoucherFragment
+    private fun DiscountVoucherActivity.page(i: Int) = fragments[i] as DiscountVoucherFragment
 
     @Test
     fun vouchersByTabAndUseGoesHome() {
@@ -140,7 +140,7 @@ class RewardsTest {
         val a = controller.get()
         fun records(type: Int?) = call("member/point/record/page", token, *listOfNotNull("pageNo" to 1, "pageSize" to 50, type?.let { "type" to it }).toTypedArray())
             .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.get("description").asString }
-        for ((tab, pair) in listOf(a.allFgm to null, a.inFgm to 0, a.outFgm to 1).withIndex()) {
+        for ((tab, pair) in listOf(a.allFragment to null, a.inFragment to 0, a.outFragment to 1).withIndex()) {
             val (f, type) = pair
             a.binding.vp.currentItem = tab
             val expected = records(type)

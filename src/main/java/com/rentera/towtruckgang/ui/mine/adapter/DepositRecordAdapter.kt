@@ -17,8 +17,7 @@ class DepositRecordAdapter(
     }
 
     override fun ItemDepositRecordBinding.bindData(item: DataBean, position: Int) {
-        val binding = this
-        binding.apply {
+        apply {
             // The whole row is the click target. It forwards position and item, and does nothing
             // when listener is null.
             llItem.setOnClickListener { listener?.itemViewClick(it, position, item) }

@@ -28,8 +28,7 @@ class DiscountVoucherAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun ItemDiscountVoucherBinding.bindData(item: CouponBean, position: Int) {
-        val binding = this
-        binding.apply {
+        apply {
             tvMoney.text = item.amount.formatPrice()
             tvTitle.text = item.name
             tvTime.text = item.expirationEndDate + "到期"

@@ -34,12 +34,12 @@ class TechnicalServiceFeeAdapter(
         rv.adapter = adapter
 
         // The nested list always gets three entries, whatever item is bound.
-        val mutableListOf = mutableListOf<DataBean>()
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
+        val rows = mutableListOf<DataBean>()
+        rows.add(DataBean())
+        rows.add(DataBean())
+        rows.add(DataBean())
 
-        adapter.submitList(mutableListOf)
+        adapter.submitList(rows)
     }
 
 }

@@ -34,13 +34,13 @@ class TechnicalServiceFeeVipAdapter(
         rv.adapter = adapter
 
         // Always five entries, independent of item.
-        val mutableListOf = mutableListOf<DataBean>()
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
-        mutableListOf.add(DataBean())
+        val rows = mutableListOf<DataBean>()
+        rows.add(DataBean())
+        rows.add(DataBean())
+        rows.add(DataBean())
+        rows.add(DataBean())
+        rows.add(DataBean())
 
-        adapter.submitList(mutableListOf)
+        adapter.submitList(rows)
     }
 }
