@@ -48,7 +48,6 @@ import com.rentera.url.DriverRepository
 import java.io.File
 import com.google.gson.JsonObject
 import com.blankj.utilcode.util.GsonUtils
-import com.rentera.bean.PayTypeBean
 import com.rentera.event.RefreshTokenEvent
 import com.rentera.event.UpdateOrderEvent
 import com.rentera.utils.AppContacts
@@ -257,7 +256,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
     //登录协议
     fun serviceAgreementGetByType(type: Int) {
         // A successful response with null data throws here instead of publishing a value.
-        request({ repository!!.serviceAgreementGetByType(type) }, true,
+        request({ repository.serviceAgreementGetByType(type) }, true,
             onSuccess = {
                 serviceAgreementLiveData.setValue(it.data!!)
             })
@@ -265,7 +264,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //发送短信验证码
     fun sendSmsCode(mobile: String, scene: Int) {
-        request({ repository!!.sendSmsCode(mobile, scene) }, true,
+        request({ repository.sendSmsCode(mobile, scene) }, true,
             onSuccess = {
                 sendSmsCodeLiveData.setValue(true)
             })
@@ -275,7 +274,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
     fun smsLogin(mobile: String, code: String) {
         // Login info is saved before the LiveData is set, so observers of the login already find
         // it stored.
-        request({ repository!!.smsLogin(mobile, code) }, true,
+        request({ repository.smsLogin(mobile, code) }, true,
             onSuccess = {
                 saveLoginInfo(it.data!!)
                 loginDataLiveData.setValue(it.data)
@@ -295,7 +294,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //验证登录
     fun verifyLogin(accessTokenApp: String) {
-        request({ repository!!.verifyLogin(accessTokenApp) }, true,
+        request({ repository.verifyLogin(accessTokenApp) }, true,
             onSuccess = {
                 saveLoginInfo(it.data!!)
                 loginDataLiveData.setValue(it.data)
@@ -304,7 +303,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //密码登录
     fun login(mobile: String, password: String) {
-        request({ repository!!.login(mobile, password) }, true,
+        request({ repository.login(mobile, password) }, true,
             onSuccess = {
                 saveLoginInfo(it.data!!)
                 loginDataLiveData.setValue(it.data)
@@ -316,21 +315,21 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
     fun logout() {
         // The token is read now: callers clear the stored login before the request goes out.
         val token = "login_accesstoken".loadAsKey("") ?: ""
-        request({ repository!!.logout(token) }, true,
+        request({ repository.logout(token) }, true,
             onSuccess = {
             })
 
     }
 
     //刷新token
-    fun refreshToken(boo: Boolean = false) {
-        // Runs without a loading indicator. With boo = true, RefreshTokenEvent is posted only
+    fun refreshToken(postRefreshEvent: Boolean = false) {
+        // Runs without a loading indicator. With postRefreshEvent = true, RefreshTokenEvent is posted only
         // after the new tokens are saved, so subscribers read the refreshed values.
-        request({ repository!!.refreshToken() }, showLoading = false,
+        request({ repository.refreshToken() }, showLoading = false,
             onSuccess = {
                 saveLoginInfo(it.data!!)
                 loginDataLiveData.setValue(it.data)
-                if (boo) {
+                if (postRefreshEvent) {
                     EventBusUtils.post(RefreshTokenEvent())
                 }
             })
@@ -338,7 +337,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //忘记密码
     fun updatePassword(mobile: String, code: String, password: String) {
-        request({ repository!!.updatePassword(mobile, code, password) }, true,
+        request({ repository.updatePassword(mobile, code, password) }, true,
             onSuccess = {
                 updatePasswordLiveData.setValue(it.data!!)
             })
@@ -347,7 +346,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
 
     //身份信息 保存
     fun identitySave(json: JsonObject) {
-        request({ repository!!.identitySave(json) }, true,
+        request({ repository.identitySave(json) }, true,
             onSuccess = {
                 identitySaveLiveData.setValue(it.data!!)
             })
@@ -489,9 +488,9 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
     }
 
     //绑定支付宝
-    fun bindingAliPay(auth_code: String) {
+    fun bindingAliPay(authCode: String) {
         request(
-            { repository.bindingAliPay(auth_code) },
+            { repository.bindingAliPay(authCode) },
             true
         ) {
             bindingAliPayLiveData.value = it.data!!
@@ -602,7 +601,7 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
             }, showLoading = true
         ) {
             // Only the pay types returned by the server are shown
-            val data = it.data as List<PayTypeBean>?
+            val data = it.data
             ContextUtils.showAliPay = false
             ContextUtils.showWechatPay = false
             // With null data both flags stay false, so neither payment option is offered.
@@ -1200,8 +1199,8 @@ class RenteraViewModel: BaseViewModel<RenteraModel>() {
     }
 
     /**
-     * This is the only call here that passes true as request's second argument; every other method
-     * passes false.
+     * Unlike the other invite and team calls here, this one passes true as request's second
+     * argument, so the loading indicator shows.
      */
     fun teamWithdrawal(){
         request(requestFun = {

@@ -484,13 +484,13 @@ interface ApiService {
 
     /**
      * The file part carries its own form-data name, so the annotation gives none. The second part
-     * is posted under "directory", even though the parameter is called description.
+     * is posted under "directory".
      */
     @Multipart
     @POST("infra/file/upload")
     suspend fun fileUpload(
         @Part file: MultipartBody.Part,
-        @Part("directory") description: RequestBody
+        @Part("directory") directory: RequestBody
     ): HttpResponse<String>
 
     /**

@@ -254,10 +254,10 @@ class DriverRepository(
     }
 
     /**
-     * The auth_code parameter name is forwarded as given to ApiService.bindingAliPay.
+     * The authorisation code is forwarded as given to ApiService.bindingAliPay.
      */
-    suspend fun bindingAliPay(auth_code: String): HttpResponse<Boolean> {
-        return apiService.bindingAliPay(auth_code)
+    suspend fun bindingAliPay(authCode: String): HttpResponse<Boolean> {
+        return apiService.bindingAliPay(authCode)
     }
 
     /**
