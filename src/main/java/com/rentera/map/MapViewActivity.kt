@@ -53,7 +53,7 @@ class MapViewActivity :AppCompatActivity(){
         super.onCreate(savedInstanceState)
         // The privacy flags are set before the map view is created, because the SDK needs consent
         // before the map can start.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
 
         this.setContentView(R.layout.activity_map_view)
 

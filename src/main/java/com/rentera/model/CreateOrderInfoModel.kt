@@ -17,5 +17,5 @@ class CreateOrderInfoModel : java.io.Serializable {
     var selectOther: ByCodeBean? = null
     var startAddress: AddressInfoBean? = null
     var endAddress: AddressInfoBean? = null
-    var objStr: String? = null
+    var orderJson: String? = null
 }

@@ -19,7 +19,7 @@ object ModelUtils {
      * its own type extra, without an underline. Only the first title may be absent. The other two
      * spans are set unchecked, so the text must contain those titles.
      */
-    fun getAgeementText(activity: Activity, originalText: String,color:Int): SpannableString {
+    fun getLoginAgreementText(activity: Activity, originalText: String,color:Int): SpannableString {
         val text = originalText
         // indexOf finds only the first occurrence, so later repeats of a title stay plain. The end
         // is the start plus the title length: a 6-char title found at 10 spans 10 to 16, end
@@ -107,7 +107,7 @@ object ModelUtils {
     }
 
     /**
-     * Same layout as getAgeementText for three other titles, with type extras 5, 6 and 7. Again,
+     * Same layout as getLoginAgreementText for three other titles, with type extras 5, 6 and 7. Again,
      * only the first title is optional.
      */
     fun getAgreementText(activity: Activity, originalText: String,color:Int): SpannableString {

@@ -69,7 +69,7 @@ class LocationUtils {
      */
     fun start(context: Context, isInterval: Boolean, listener: AMapLocationListener) {
         // The SDK is initialised on every call, before any client is created.
-        GDMapSdkTool.GDMapSdkInit(context)
+        GDMapSdkTool.initPrivacy(context)
         // Each call builds a new client; in interval mode it replaces the one an earlier interval
         // call started, which is stopped.
         val locationClient = AMapLocationClient(context)

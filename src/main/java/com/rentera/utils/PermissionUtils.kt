@@ -11,7 +11,7 @@ object PermissionUtils {
      * Tells the user which permission is missing and what for; confirming opens this app's page in
      * the system settings, where it can be granted.
      */
-    fun startToAppSettringTips(activity: Activity, permission: String, content: String) {
+    fun startToAppSettingTips(activity: Activity, permission: String, content: String) {
         PermissionSettingDialog(activity, permission = permission, content = content)
             .showThis(object : PermissionSettingDialog.PermissionClickListener {
                 override fun onAgree() {

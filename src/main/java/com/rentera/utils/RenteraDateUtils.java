@@ -15,13 +15,12 @@ public class RenteraDateUtils {
      * and day. The date itself is formatted exactly as passed. Weekday names follow the default
      * locale.
      */
-    public static String getPreviousDate(Date date, int offset) {
-        SimpleDateFormat format = getFormatDayMontyYearWeek();
+    public static String getDayLabel(Date date, int offset) {
+        SimpleDateFormat format = getFormatMonthDayWeek();
         if(offset == 0) {
-            format = RenteraDateUtils.getFormatToDayWeek();
+            format = RenteraDateUtils.getFormatTodayWeek();
         }
-        Date prevDate = date;
-        return format.format(prevDate);
+        return format.format(date);
     }
 
     /**
@@ -32,8 +31,7 @@ public class RenteraDateUtils {
         Calendar calendar = Calendar.getInstance();
         // 在当前日期基础上偏移指定天数
         calendar.add(Calendar.DAY_OF_YEAR, forwardDateCount);
-        Date previousDay = calendar.getTime();
-        return previousDay;
+        return calendar.getTime();
     }
 
     /**
@@ -48,14 +46,12 @@ public class RenteraDateUtils {
         return "";
     }
 
-    public static SimpleDateFormat getFormatDayMontyYearWeek() {
-        SimpleDateFormat   format = new SimpleDateFormat("MM月dd日 EEEE");
-        return format;
+    public static SimpleDateFormat getFormatMonthDayWeek() {
+        return new SimpleDateFormat("MM月dd日 EEEE");
     }
 
-    public static SimpleDateFormat getFormatToDayWeek() {
-        SimpleDateFormat   format = new SimpleDateFormat("今日 EEEE");
-        return format;
+    public static SimpleDateFormat getFormatTodayWeek() {
+        return new SimpleDateFormat("今日 EEEE");
     }
 
     public static final String DATA_UTC_TIME_FORMAT_NEW = "yyyy-MM-dd'T'HH:mm:ss.SSS'+08:00'";
@@ -65,17 +61,17 @@ public class RenteraDateUtils {
      * are dropped. Input that cannot be parsed returns the current time instead.
      */
     public static String parseToUTCDate(String utcDate) {
-        SimpleDateFormat sdf = new SimpleDateFormat(DATA_UTC_TIME_FORMAT_NEW, Locale.CHINA);
-        SimpleDateFormat sdf1_date = new SimpleDateFormat(DATE_YEAR_DATE_TIME1, Locale.CHINA);
+        SimpleDateFormat inputFormat = new SimpleDateFormat(DATA_UTC_TIME_FORMAT_NEW, Locale.CHINA);
+        SimpleDateFormat outputFormat = new SimpleDateFormat(DATE_YEAR_DATE_TIME1, Locale.CHINA);
         try {
-            final Date date = sdf.parse(utcDate);
+            final Date date = inputFormat.parse(utcDate);
             if (date != null) {
-                utcDate = sdf1_date.format(date);
+                utcDate = outputFormat.format(date);
             } else {
-                utcDate = sdf1_date.format(System.currentTimeMillis());
+                utcDate = outputFormat.format(System.currentTimeMillis());
             }
         } catch (Exception e) {
-            utcDate = sdf1_date.format(System.currentTimeMillis());
+            utcDate = outputFormat.format(System.currentTimeMillis());
         }
         return utcDate;
     }
@@ -84,11 +80,11 @@ public class RenteraDateUtils {
      * Expects "yyyy-MM". On a parse failure it returns 30, while a February in a leap year gives
      * 29.
      */
-    public static int getMonthDay(String format) {
+    public static int getMonthDay(String yearMonth) {
         int days = 30;
         try {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM");
-            Date date = sf.parse(format);
+            Date date = sf.parse(yearMonth);
             days = getMonthDay(date);
         }catch (Exception e) {
             e.printStackTrace();

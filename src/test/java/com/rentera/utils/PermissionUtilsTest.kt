@@ -61,12 +61,12 @@ class PermissionUtilsTest {
 
     @Test
     fun settingsTipsConfirmOpensThisAppsSettingsPage() {
-        PermissionUtils.startToAppSettringTips(activity, "定位权限", "给您提供更精准、个性化的服务")
+        PermissionUtils.startToAppSettingTips(activity, "定位权限", "给您提供更精准、个性化的服务")
         clickInLatestDialog(R.id.tv_cancel)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        PermissionUtils.startToAppSettringTips(activity, "定位权限", "给您提供更精准、个性化的服务")
+        PermissionUtils.startToAppSettingTips(activity, "定位权限", "给您提供更精准、个性化的服务")
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tv_content).text.contains("定位权限"))

@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Loads address data from JSON assets; only the first Activity passed to getIntance is kept and
+ * Loads address data from JSON assets; only the first Activity passed to getInstance is kept and
  * used for asset access.
  */
 public class AddressUtils {
-    public static AddressUtils intance;
+    public static AddressUtils instance;
     private Activity activity;
     private Map<String, SwitchCity> allMap = Collections.synchronizedMap(new HashMap<>());
 
@@ -28,11 +28,11 @@ public class AddressUtils {
         this.activity = activity;
     }
 
-    public static synchronized AddressUtils getIntance(Activity activity) {
-        if (intance == null) {
-            intance = new AddressUtils(activity);
+    public static synchronized AddressUtils getInstance(Activity activity) {
+        if (instance == null) {
+            instance = new AddressUtils(activity);
         }
-        return intance;
+        return instance;
     }
 
     /**
@@ -46,11 +46,11 @@ public class AddressUtils {
                 InputStream is;
                 try {
                     is = activity.getAssets().open("city_all.json");
-                    String json = InputStreamToString(is, "utf-8");
-                    List<SwitchCity> lists = GsonTool.INSTANCE.getList(json, SwitchCity.class);
+                    String json = inputStreamToString(is, "utf-8");
+                    List<SwitchCity> cities = GsonTool.INSTANCE.getList(json, SwitchCity.class);
 
                     if (listener != null) {
-                        listener.getAll(lists);
+                        listener.getAll(cities);
                     }
 
                 } catch (IOException e) {
@@ -79,20 +79,20 @@ public class AddressUtils {
             InputStream is;
             try {
                 is = activity.getAssets().open("gaode_area.json");
-                String json = InputStreamToString(is, "utf-8");
-                List<SwitchCity> lists = GsonTool.INSTANCE.getList(json, SwitchCity.class);
-                lists.forEach((SwitchCity city) -> {
+                String json = inputStreamToString(is, "utf-8");
+                List<SwitchCity> cities = GsonTool.INSTANCE.getList(json, SwitchCity.class);
+                cities.forEach((SwitchCity city) -> {
                     allMap.put(city.id, city);
-                    city.children.forEach(city1 -> {
-                        allMap.put(city1.id, city1);
-                        city1.children.forEach(city2 -> {
-                            allMap.put(city2.id, city2);
+                    city.children.forEach(child -> {
+                        allMap.put(child.id, child);
+                        child.children.forEach(grandchild -> {
+                            allMap.put(grandchild.id, grandchild);
                         });
                     });
                 });
 
                 if (listener != null) {
-                    listener.getAll(lists);
+                    listener.getAll(cities);
                 }
 
             } catch (IOException e) {
@@ -110,14 +110,14 @@ public class AddressUtils {
                 InputStream is;
                 try {
                     is = activity.getAssets().open("city_hot.json");
-                    String json = InputStreamToString(is, "utf-8");
-                    List<SwitchCity> lists = GsonTool.INSTANCE.getList(json, SwitchCity.class);
+                    String json = inputStreamToString(is, "utf-8");
+                    List<SwitchCity> cities = GsonTool.INSTANCE.getList(json, SwitchCity.class);
 
                     if (listener != null) {
                         // Unlike the other loaders, results are delivered on the UI thread.
                         activity.runOnUiThread(new Runnable() {
                             public void run() {
-                                listener.getAll(lists);
+                                listener.getAll(cities);
                             }
                         });
                     }
@@ -136,7 +136,7 @@ public class AddressUtils {
      * @param encoding
      * @return
      */
-    public String InputStreamToString(InputStream in, String encoding) {
+    public String inputStreamToString(InputStream in, String encoding) {
         BufferedReader rd = null;
         StringBuilder sb = new StringBuilder();
         String line = null;

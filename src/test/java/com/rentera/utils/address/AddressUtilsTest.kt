@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class AddressUtilsTest {
 
     private val utils: AddressUtils
-        get() = AddressUtils.getIntance(Robolectric.buildActivity(Activity::class.java).setup().get())
+        get() = AddressUtils.getInstance(Robolectric.buildActivity(Activity::class.java).setup().get())
 
     private fun load(loader: (AddressListener) -> Unit): List<SwitchCity> {
         val latch = CountDownLatch(1)

@@ -26,8 +26,8 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding, AgreementViewMo
 
     override fun setVariable() {
         binding?.run {
-            tvContent1.text = ModelUtils.getAgeementText(this@AgreementActivity,"感谢您信任并使用救援之家!我们依据最新法律法规、监管政策要求及业务实际情况，更新了《用户服务协议》和《隐私政策》，帮助您了解我们收集、使用、存储用户信息的情况，以及您所享有的相关权利。\n\n", Color.parseColor("#1677FF"))
-            tvContent2.text = ModelUtils.getAgeementText(this@AgreementActivity,"请您务必仔细阅读并透彻理解相关条款内容，在确认充分理解并同意后使用车拖车相关产品或服务，点击同意即代表您已阅读并同意《用户服务协议》和《隐私政策》，如果您不同意，将可能影响使用车拖车的产品和服务。\n\n我们将按法律法规要求，采取相应安全保护措施尽全力保护您的个人信息安全及合法权益。再次感谢您的信任!", Color.parseColor("#1677FF"))
+            tvContent1.text = ModelUtils.getLoginAgreementText(this@AgreementActivity,"感谢您信任并使用救援之家!我们依据最新法律法规、监管政策要求及业务实际情况，更新了《用户服务协议》和《隐私政策》，帮助您了解我们收集、使用、存储用户信息的情况，以及您所享有的相关权利。\n\n", Color.parseColor("#1677FF"))
+            tvContent2.text = ModelUtils.getLoginAgreementText(this@AgreementActivity,"请您务必仔细阅读并透彻理解相关条款内容，在确认充分理解并同意后使用车拖车相关产品或服务，点击同意即代表您已阅读并同意《用户服务协议》和《隐私政策》，如果您不同意，将可能影响使用车拖车的产品和服务。\n\n我们将按法律法规要求，采取相应安全保护措施尽全力保护您的个人信息安全及合法权益。再次感谢您的信任!", Color.parseColor("#1677FF"))
             // LinkMovementMethod lets the clickable spans respond to taps, and highlightColor 0
             // removes the tap highlight.
             tvContent1.movementMethod = LinkMovementMethod.getInstance()

@@ -138,7 +138,7 @@ class ConfirmOrderActivity :
         createOrderInfoModel = intent.getSerializableExtra("data") as CreateOrderInfoModel
         // This same object is read for display and is then filled with the form fields and sent as
         // the create-order body.
-        obj = JSONObject(createOrderInfoModel?.objStr)
+        obj = JSONObject(createOrderInfoModel?.orderJson)
         binding?.run {
             tvAgree.text = ModelUtils.getAgreementText(
                 this@ConfirmOrderActivity, "我已阅读并同意《救援之家平台货物运输交易规则》" +

@@ -131,19 +131,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, RenteraViewModel>() {
                                     if (allGranted) {
                                         startLocation()
                                     } else {
-                                        PermissionUtils.startToAppSettringTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
+                                        PermissionUtils.startToAppSettingTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
                                     }
                                 }
 
                                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                                     super.onDenied(permissions, doNotAskAgain)
-                                    PermissionUtils.startToAppSettringTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
+                                    PermissionUtils.startToAppSettingTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
                                 }
                             })
                     }
 
                     override fun onCancel() {
-                        PermissionUtils.startToAppSettringTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
+                        PermissionUtils.startToAppSettingTips(requireActivity(), "定位权限", "给您提供更精准、个性化的服务")
                     }
                 })
         } else {

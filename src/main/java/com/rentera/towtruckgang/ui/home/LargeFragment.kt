@@ -105,7 +105,7 @@ class LargeFragment : BaseFragment<FragmentLargeBinding, RenteraViewModel>() {
                     // The order model is built only after the tip is acknowledged, so it captures
                     // the selection at that moment.
                     val data = CreateOrderInfoModel().apply {
-                        objStr = editInfo.toString()
+                        orderJson = editInfo.toString()
                         selectCarModel = this@LargeFragment.selectCarModel
                         selectCarStatus = this@LargeFragment.selectCarStatus
                         startAddress = startAddressInfo

@@ -187,7 +187,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                 val info = getEditInfo() ?: return@setOnClickListener
                 val model = CreateOrderInfoModel()
                 // The order fields travel as a JSON string alongside the selected beans.
-                model.objStr = info.toString()
+                model.orderJson = info.toString()
                 model.selectCarModel = selectCarModel
                 model.selectCarStatus = selectCarStatus
                 model.selectBoardCar = selectBoardCar
@@ -222,7 +222,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                             EventBusUtils.post(UpdateLocationPermissionEvent())
                                             selectStartAddress()
                                         } else {
-                                            PermissionUtils.startToAppSettringTips(
+                                            PermissionUtils.startToAppSettingTips(
                                                 requireActivity(),
                                                 "定位权限",
                                                 "给您提供更精准、个性化的服务"
@@ -235,7 +235,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                         doNotAskAgain: Boolean
                                     ) {
                                         super.onDenied(permissions, doNotAskAgain)
-                                        PermissionUtils.startToAppSettringTips(
+                                        PermissionUtils.startToAppSettingTips(
                                             requireActivity(),
                                             "定位权限",
                                             "给您提供更精准、个性化的服务"
@@ -245,7 +245,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                         }
 
                         override fun onCancel() {
-                            PermissionUtils.startToAppSettringTips(
+                            PermissionUtils.startToAppSettingTips(
                                 requireActivity(),
                                 "定位权限",
                                 "给您提供更精准、个性化的服务"
@@ -277,7 +277,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                             EventBusUtils.post(UpdateLocationPermissionEvent())
                                             selectEndAddress()
                                         } else {
-                                            PermissionUtils.startToAppSettringTips(
+                                            PermissionUtils.startToAppSettingTips(
                                                 requireActivity(),
                                                 "定位权限",
                                                 "给您提供更精准、个性化的服务"
@@ -290,7 +290,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                         doNotAskAgain: Boolean
                                     ) {
                                         super.onDenied(permissions, doNotAskAgain)
-                                        PermissionUtils.startToAppSettringTips(
+                                        PermissionUtils.startToAppSettingTips(
                                             requireActivity(),
                                             "定位权限",
                                             "给您提供更精准、个性化的服务"
@@ -300,7 +300,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                         }
 
                         override fun onCancel() {
-                            PermissionUtils.startToAppSettringTips(
+                            PermissionUtils.startToAppSettingTips(
                                 requireActivity(),
                                 "定位权限",
                                 "给您提供更精准、个性化的服务"

@@ -62,7 +62,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Rente
         binding?.let { binding ->
 
             binding.tvAgreementTips.setText(
-                ModelUtils.getAgeementText(
+                ModelUtils.getLoginAgreementText(
                     this@ForgetPasswordActivity,
                     "我已阅读并同意《用户服务协议》和《隐私政策》",
                     Color.parseColor("#1677FF")
@@ -98,7 +98,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Rente
 
             // 设置clickable span
             binding.tvAgreementTips.setText(
-                ModelUtils.getAgeementText(
+                ModelUtils.getLoginAgreementText(
                     this@ForgetPasswordActivity,
                     "我已阅读并同意《用户服务协议》和《隐私政策》",
                     Color.parseColor("#1677FF")

@@ -30,7 +30,7 @@ class LoginPhoneActivity : BaseActivity<ActivityLoginPhoneBinding, LoginPhoneVie
 
     override fun setVariable() {
         binding.viewModel = viewModel
-        binding.tvAgreementTips.text= ModelUtils.getAgeementText(
+        binding.tvAgreementTips.text= ModelUtils.getLoginAgreementText(
             this,
             "我已阅读并同意《中国移动认证服务条款》和《用户服务协议》、《隐私政策》",
             Color.parseColor("#1677FF")

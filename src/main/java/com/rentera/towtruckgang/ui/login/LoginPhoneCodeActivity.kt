@@ -80,7 +80,7 @@ class LoginPhoneCodeActivity : BaseActivity<ActivityLoginPhoneCodeBinding, Rente
             binding.ivBack.setOnClickListener {
                 finish()
             }
-            binding.tvAgreementTips.text= ModelUtils.getAgeementText(
+            binding.tvAgreementTips.text= ModelUtils.getLoginAgreementText(
                 this,
                 "我已阅读并同意《用户服务协议》和《隐私政策》",
                 Color.parseColor("#1677FF")

@@ -59,7 +59,7 @@ class LoginPhonePasswordActivity : BaseActivity<ActivityLoginPhonePasswordBindin
 
             // The text must contain both titles, because each one becomes a coloured, tappable
             // link.
-            tvAgreementTips.text = ModelUtils.getAgeementText(this@LoginPhonePasswordActivity,
+            tvAgreementTips.text = ModelUtils.getLoginAgreementText(this@LoginPhonePasswordActivity,
                 "我已阅读并同意《用户服务协议》和《隐私政策》", "#1677FF".toColorInt())
             // ClickableSpans get no taps without LinkMovementMethod. The transparent highlight
             // hides the tint shown on press.

@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, RenteraViewModel>() {
     override fun setVariable() {
         // Registered here and unregistered in onDestroy, so tab events reach only a live activity.
         EventBusUtils.register(this)
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         getBinding()?.let { binding->
             one= HomeFragment()
             two= OrderFragment()

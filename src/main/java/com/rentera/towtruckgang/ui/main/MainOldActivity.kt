@@ -54,7 +54,7 @@ class MainOldActivity : BaseActivity<ActivityMainOldBinding, RenteraViewModel>()
     }
 
     override fun setVariable() {
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         // A null tint lets the item icons show their own drawable colors instead of one tint.
         getBinding().bottomNavigation.itemIconTintList = null
 

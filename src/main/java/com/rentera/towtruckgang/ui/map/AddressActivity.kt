@@ -52,7 +52,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the map SDK is already initialised when the base class
         // sets up the binding and views.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -124,7 +124,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                                                 EventBusUtils.post(UpdateLocationPermissionEvent())
                                                 startActivity(Intent(this@AddressActivity, AddressAddActivity::class.java))
                                             } else {
-                                                PermissionUtils.startToAppSettringTips(
+                                                PermissionUtils.startToAppSettingTips(
                                                     this@AddressActivity,
                                                     "定位权限", "给您提供更精准、个性化的服务"
                                                 )
@@ -136,7 +136,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                                             doNotAskAgain: Boolean
                                         ) {
                                             super.onDenied(permissions, doNotAskAgain)
-                                            PermissionUtils.startToAppSettringTips(
+                                            PermissionUtils.startToAppSettingTips(
                                                 this@AddressActivity,
                                                 "定位权限", "给您提供更精准、个性化的服务"
                                             )
@@ -147,7 +147,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                             // Declining the explanation dialog leads to the settings prompt, the
                             // same as a denied request.
                             override fun onCancel() {
-                                PermissionUtils.startToAppSettringTips(this@AddressActivity,
+                                PermissionUtils.startToAppSettingTips(this@AddressActivity,
                                     "定位权限", "给您提供更精准、个性化的服务")
                             }
                         })
@@ -215,7 +215,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                                                             intent.putExtra("addressInfo", item)
                                                             startActivity(intent)
                                                         } else {
-                                                            PermissionUtils.startToAppSettringTips(
+                                                            PermissionUtils.startToAppSettingTips(
                                                                 this@AddressActivity,
                                                                 "定位权限", "给您提供更精准、个性化的服务"
                                                             )
@@ -227,7 +227,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                                                         doNotAskAgain: Boolean
                                                     ) {
                                                         super.onDenied(permissions, doNotAskAgain)
-                                                        PermissionUtils.startToAppSettringTips(
+                                                        PermissionUtils.startToAppSettingTips(
                                                             this@AddressActivity,
                                                             "定位权限", "给您提供更精准、个性化的服务")
                                                     }
@@ -235,7 +235,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, RenteraViewModel>()
                                         }
 
                                         override fun onCancel() {
-                                            PermissionUtils.startToAppSettringTips(this@AddressActivity,
+                                            PermissionUtils.startToAppSettingTips(this@AddressActivity,
                                                 "定位权限", "给您提供更精准、个性化的服务")
                                         }
                                     })

@@ -61,7 +61,7 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
     protected override fun onCreate(savedInstanceState: Bundle?) {
         // The map SDK is initialised before super.onCreate, so it is ready for anything the base
         // class runs during creation.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
         getBinding()?.mapView?.onCreate(savedInstanceState)
 
@@ -154,7 +154,7 @@ class AddressAddActivity : BaseActivity<ActivitySelectLocationBinding, RenteraVi
                 addressCreate(userObj)
             }
         }
-        val intance = AddressUtils.getIntance(this)
+        val intance = AddressUtils.getInstance(this)
         // Address data is loaded here only on API 24 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intance.loadAll { }

@@ -79,7 +79,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate so the map SDK is initialised before the map view is
         // created or used.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
         // The MapView needs every lifecycle call forwarded; onResume, onPause and onDestroy below
         // do the same.
@@ -316,7 +316,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                     val code1 = currentItem.adcode?.substring(0,4)
                     val bCode = getSixAdCode(code1)
                     val code2 = currentItem.adcode
-                    val addressGet = AddressUtils.getIntance(this@ChangeLocationActivity)
+                    val addressGet = AddressUtils.getInstance(this@ChangeLocationActivity)
                     val intent = Intent()
                     intent.putExtra("location", SelectLocationDataBean(
                         currentItem.district,
@@ -357,7 +357,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
 
         // The list is built in showAllCity and posted to the UI thread there, so this callback
         // does not need to run on it.
-        AddressUtils.getIntance(this).loadCity {
+        AddressUtils.getInstance(this).loadCity {
             showAllCity(it!!)
         }
     }

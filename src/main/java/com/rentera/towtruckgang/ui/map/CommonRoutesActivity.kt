@@ -47,7 +47,7 @@ class CommonRoutesActivity : BaseActivity<ActivityCommonRoutesBinding, RenteraVi
      * creation work runs.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -31,7 +31,7 @@ class CommonRoutesAddActivity : BaseActivity<ActivityCommonRoutesAddBinding, Ren
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the map SDK is set up before the base class builds the
         // screen.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -78,7 +78,7 @@ class SelectLocationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The map SDK is initialised before super.onCreate. The MapView gets the saved state only
         // after the base onCreate has run.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
         binding?.mapView?.onCreate(savedInstanceState)
     }
@@ -193,7 +193,7 @@ class SelectLocationActivity :
         }
 
         //获取城市行政区划数据
-        val addressUtils = AddressUtils.getIntance(this)
+        val addressUtils = AddressUtils.getInstance(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             addressUtils.loadAll { }
         }

@@ -135,7 +135,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, RenteraVi
                                 if (all) {
                                     permissionClickListener.onAgree()
                                 } else {
-                                    PermissionUtils.startToAppSettringTips(
+                                    PermissionUtils.startToAppSettingTips(
                                         this@PersonalInfoActivity,
                                         "图片权限",
                                         "给您提供图片上传，保存图片为头像"
@@ -145,7 +145,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, RenteraVi
                     }
 
                     override fun onCancel() {
-                        PermissionUtils.startToAppSettringTips(
+                        PermissionUtils.startToAppSettingTips(
                             this@PersonalInfoActivity,
                             "图片权限",
                             "给您提供图片上传，保存图片为头像"

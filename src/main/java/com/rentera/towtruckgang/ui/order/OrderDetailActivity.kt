@@ -97,7 +97,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, RenteraView
      * used.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         EventBusUtils.register(this)
         super.onCreate(savedInstanceState)
         binding?.mapView?.onCreate(savedInstanceState)

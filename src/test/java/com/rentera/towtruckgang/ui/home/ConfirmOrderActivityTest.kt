@@ -45,7 +45,7 @@ class ConfirmOrderActivityTest {
     }
 
     private fun smallOrder() = CreateOrderInfoModel().apply {
-        objStr = JSONObject()
+        orderJson = JSONObject()
             .put("loadingAddress", START.address).put("loadingAddressDetail", START.addressDetail)
             .put("loadingLatitude", START.latitude).put("loadingLongitude", START.longitude)
             .put("unloadingAddress", END.address).put("unloadingAddressDetail", END.addressDetail)

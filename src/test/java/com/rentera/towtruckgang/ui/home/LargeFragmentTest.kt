@@ -74,7 +74,7 @@ class LargeFragmentTest {
         tips.findViewById<TextView>(R.id.tvOperation).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ConfirmOrderActivity::class.java.name, next.component!!.className)
-        val obj = JSONObject((next.getSerializableExtra("data") as CreateOrderInfoModel).objStr!!)
+        val obj = JSONObject((next.getSerializableExtra("data") as CreateOrderInfoModel).orderJson!!)
         assertEquals(1, obj.getInt("consignmentType"))
         assertEquals(2, obj.getInt("carCount"))
         assertEquals(each * 2, obj.getInt("totalAmount"))

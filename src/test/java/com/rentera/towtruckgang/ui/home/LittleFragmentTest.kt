@@ -181,7 +181,7 @@ class LittleFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ConfirmOrderActivity::class.java.name, next.component!!.className)
         val model = next.getSerializableExtra("data") as CreateOrderInfoModel
-        val obj = JSONObject(model.objStr!!)
+        val obj = JSONObject(model.orderJson!!)
         assertEquals(0, obj.getInt("consignmentType"))
         assertEquals("11", obj.getString("boardCarId"))
         assertEquals("1", obj.getString("consignmentCarType"))

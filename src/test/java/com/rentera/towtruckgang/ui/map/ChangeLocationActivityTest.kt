@@ -36,7 +36,7 @@ class ChangeLocationActivityTest {
     /** Opened as the user opens it: "change" on the location screen, which also loads the area codes. */
     private fun open(): ChangeLocationActivity {
         val select = Robolectric.buildActivity(SelectLocationActivity::class.java).setup().get()
-        TestSupport.waitUntil { select.binding.tvDetail.text.isNotEmpty() && AddressUtils.getIntance(select).getFromCode("110000") != null }
+        TestSupport.waitUntil { select.binding.tvDetail.text.isNotEmpty() && AddressUtils.getInstance(select).getFromCode("110000") != null }
         select.binding.llChange.performClick()
         val intent = shadowOf(select).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(ChangeLocationActivity::class.java, intent).setup().get()
