@@ -1,6 +1,7 @@
 package com.rentera.map
 
 import android.content.Context
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
@@ -25,13 +26,13 @@ class MapDistanceCalculator(var context :Context){
         val distanceSearch = DistanceSearch(context)
         distanceSearch.setDistanceSearchListener(object :DistanceSearch.OnDistanceSearchListener{
             override fun onDistanceSearched(
-                p0: DistanceResult?,
-                p1: Int
+                result: DistanceResult?,
+                errorCode: Int
             ) {
                 // Only code 1000 counts as success; any other code reports -1. A success with a
                 // null or empty result list never calls onResult.
-                if (p1==1000){
-                    p0?.distanceResults?.let {
+                if (errorCode==AMapException.CODE_AMAP_SUCCESS){
+                    result?.distanceResults?.let {
                         if (it.isNotEmpty()){
                             // Adds 600 to the first result's distance and truncates, e.g. 12345.6
                             // gives 12945.

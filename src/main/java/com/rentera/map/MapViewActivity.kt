@@ -3,7 +3,6 @@ package com.rentera.map
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.view.inputmethod.EditorInfo
@@ -30,7 +29,6 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DrivePath
 import com.amap.api.services.route.DriveRouteResult
-import com.amap.api.services.route.DriveStep
 import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
@@ -41,8 +39,8 @@ class MapViewActivity :AppCompatActivity(){
 
     var mapView : MapView? = null
 
-    var et : EditText? = null
-    var image_marker : ImageView? = null
+    var searchEdit : EditText? = null
+    var imageMarker : ImageView? = null
 
     public var mLocationOption  : AMapLocationClientOption? = null
     var mLocationClient : AMapLocationClient?  = null
@@ -57,10 +55,10 @@ class MapViewActivity :AppCompatActivity(){
 
         this.setContentView(R.layout.activity_map_view)
 
-        mapView = findViewById<View>(R.id.map_view) as MapView
-          et = findViewById<View>(R.id.et) as EditText
+        mapView = findViewById<MapView>(R.id.map_view)
+          searchEdit = findViewById<EditText>(R.id.et)
 
-         image_marker = findViewById<View>(R.id.image_marker) as ImageView
+         imageMarker = findViewById<ImageView>(R.id.image_marker)
 
         // MapView needs its onCreate lifecycle call before its map is read below.
         mapView?.onCreate(savedInstanceState)
@@ -77,15 +75,15 @@ class MapViewActivity :AppCompatActivity(){
         )
 
         aMap?.setOnCameraChangeListener(object  : AMap.OnCameraChangeListener {
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(position: CameraPosition?) {
             }
 
-            override fun onCameraChangeFinish(p0: CameraPosition?) {
+            override fun onCameraChangeFinish(position: CameraPosition?) {
             }
         })
 
         // Returning false lets the editor's default action handling run as well.
-        et?.setOnEditorActionListener { v, actionId, event ->
+        searchEdit?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                  search()
             }
@@ -124,7 +122,7 @@ class MapViewActivity :AppCompatActivity(){
 
     fun move(){
 
-       val mRouteSearch =  RouteSearch(getApplicationContext())
+       val routeSearch =  RouteSearch(getApplicationContext())
 
 
         val fromAndTo = RouteSearch.FromAndTo(
@@ -136,10 +134,10 @@ class MapViewActivity :AppCompatActivity(){
             null, "" // 第一个参数表示途经点列表，第二个参数表示避让区域列表，第三个参数表示避让道路
         )
 
-        mRouteSearch?.setRouteSearchListener(object: RouteSearch.OnRouteSearchListener{
+        routeSearch.setRouteSearchListener(object: RouteSearch.OnRouteSearchListener{
             override fun onBusRouteSearched(
-                p0: BusRouteResult?,
-                p1: Int
+                result: BusRouteResult?,
+                errorCode: Int
             ) {
             }
 
@@ -152,7 +150,7 @@ class MapViewActivity :AppCompatActivity(){
                 try {
                     if (result?.paths != null && result.paths.isNotEmpty()) {
                         // Only the first returned path is drawn.
-                        val drivePath: DrivePath = result.paths[0] as DrivePath
+                        val drivePath: DrivePath = result.paths[0]
                         drawRouteOnMap(aMap, drivePath)
                     }
                 } catch ( e :Exception){
@@ -162,8 +160,8 @@ class MapViewActivity :AppCompatActivity(){
             }
 
             override fun onRideRouteSearched(
-                p0: RideRouteResult?,
-                p1: Int
+                result: RideRouteResult?,
+                errorCode: Int
             ) {
 
             }
@@ -179,7 +177,7 @@ class MapViewActivity :AppCompatActivity(){
         })
 
 // 异步方式发起路线搜索请求
-        mRouteSearch?.calculateDriveRouteAsyn(driveRouteQuery)
+        routeSearch.calculateDriveRouteAsyn(driveRouteQuery)
 
     }
 
@@ -191,7 +189,7 @@ class MapViewActivity :AppCompatActivity(){
         aMap?.clear()
         val steps = drivePath.steps
         // Every step's points are drawn, in order, as one line.
-        val polyline: List<LatLonPoint> = steps.flatMap { (it as DriveStep).getPolyline().orEmpty() }
+        val polyline: List<LatLonPoint> = steps.flatMap { it.getPolyline().orEmpty() }
         val polylineOptions = PolylineOptions()
 
         polyline.forEach {
@@ -265,7 +263,7 @@ class MapViewActivity :AppCompatActivity(){
         animation.duration = 100
         animation.repeatCount = 2
         animation.repeatMode = Animation.REVERSE
-        image_marker?.startAnimation(animation)
+        imageMarker?.startAnimation(animation)
     }
 
     @Throws(Exception::class)
@@ -295,11 +293,11 @@ class MapViewActivity :AppCompatActivity(){
         //给定位客户端对象设置定位参数
         mLocationClient?.setLocationOption(mLocationOption)
 
-        // Prints the address. It can be null because p0 may be null.
+        // Prints the address. It can be null because location may be null.
         mLocationClient?.setLocationListener(object : AMapLocationListener{
-            override fun onLocationChanged(p0: AMapLocation?) {
+            override fun onLocationChanged(location: AMapLocation?) {
 
-                println("Sampleapp..."+p0?.address)
+                println("Sampleapp..."+location?.address)
             }
         })
 //启动定位
@@ -310,11 +308,11 @@ class MapViewActivity :AppCompatActivity(){
     fun search(){
         // The keyword is the field's current text, with null for the city argument. Tips arrive in
         // onGetInputtips.
-        val inputtips = Inputtips(this, InputtipsQuery(et?.text.toString(), null))
+        val inputtips = Inputtips(this, InputtipsQuery(searchEdit?.text.toString(), null))
         inputtips.setInputtipsListener(object : Inputtips.InputtipsListener{
             override fun onGetInputtips(
-                p0: MutableList<Tip>?,
-                p1: Int
+                tips: MutableList<Tip>?,
+                code: Int
             ) {
 
                 println()

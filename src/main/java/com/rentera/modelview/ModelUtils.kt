@@ -15,12 +15,11 @@ object ModelUtils {
 
 
     /**
-     * Colors three agreement titles in originalText and makes each one open WebViewActivity with
+     * Colors three agreement titles in text and makes each one open WebViewActivity with
      * its own type extra, without an underline. Only the first title may be absent. The other two
      * spans are set unchecked, so the text must contain those titles.
      */
-    fun getLoginAgreementText(activity: Activity, originalText: String,color:Int): SpannableString {
-        val text = originalText
+    fun getLoginAgreementText(activity: Activity, text: String,color:Int): SpannableString {
         // indexOf finds only the first occurrence, so later repeats of a title stay plain. The end
         // is the start plus the title length: a 6-char title found at 10 spans 10 to 16, end
         // exclusive.
@@ -110,8 +109,7 @@ object ModelUtils {
      * Same layout as getLoginAgreementText for three other titles, with type extras 5, 6 and 7. Again,
      * only the first title is optional.
      */
-    fun getAgreementText(activity: Activity, originalText: String,color:Int): SpannableString {
-        val text = originalText
+    fun getAgreementText(activity: Activity, text: String,color:Int): SpannableString {
         val startPos0 = text.indexOf("《救援之家平台货物运输交易规则》")
         val endPos0 = startPos0 + "《救援之家平台货物运输交易规则》".length
 

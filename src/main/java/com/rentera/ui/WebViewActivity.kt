@@ -46,7 +46,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, RenteraViewModel>()
             }
         }
 
-        binding?.run {
+        binding.run {
             tvTitle.text = showTitle
             ivBack.setOnClickListener {
                 if (binding.webview.canGoBack()) {

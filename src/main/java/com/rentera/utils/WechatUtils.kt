@@ -10,18 +10,18 @@ object WechatUtils {
     /**
      * 微信支付
      */
-    fun startWechatPay(context: Context, payResp: WxPayBean, WX_APP_ID: String) {
+    fun startWechatPay(context: Context, payBean: WxPayBean, appId: String) {
         // A new API instance is created on every call.
-        val iwxapi = WXAPIFactory.createWXAPI(context, WX_APP_ID)
+        val iwxapi = WXAPIFactory.createWXAPI(context, appId)
         val req = PayReq()
-        req.appId = payResp.appid
-        req.partnerId = payResp.partnerId
-        req.prepayId = payResp.prepayId
-        req.nonceStr = payResp.noncestr
-        req.timeStamp = payResp.timestamp
+        req.appId = payBean.appid
+        req.partnerId = payBean.partnerId
+        req.prepayId = payBean.prepayId
+        req.nonceStr = payBean.noncestr
+        req.timeStamp = payBean.timestamp
         // Always the fixed "Sign=WXPay"; the bean's packageValue is not used.
         req.packageValue = "Sign=WXPay"
-        req.sign = payResp.sign
+        req.sign = payBean.sign
         // The payment outcome arrives later in WXPayEntryActivity.onResp.
         iwxapi.sendReq(req)
     }

@@ -40,8 +40,7 @@ public class TextThumbSeekBar extends AppCompatSeekBar {
         // Starts at progress 10, and price is set to match: for 1220..1820, 600*10/100+1220 =
         // 1280.
         setProgress(10);
-        int data = (int) ((maxPrice - minPrice) * 1.0f * 10 / 100 + minPrice);
-        price = data;
+        price = (int) ((maxPrice - minPrice) * 1.0f * 10 / 100 + minPrice);
         max = maxPrice;
         min = minPrice;
         invalidate();
@@ -62,34 +61,23 @@ public class TextThumbSeekBar extends AppCompatSeekBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-                int process = getProgress();
+                int progress = getProgress();
                 // Progress is read as a percent of the min..max range; price follows the last
                 // drawn progress, so getPriceValue can lag a setProgress until the next draw.
-                int data = (int) ((max - min) * 1.0f * process / 100 + min);
-                price = data;
-                String s = "¥" + String.valueOf(price);
-                mTextPaint.getTextBounds(String.valueOf(s), 0, String.valueOf(s).length(), mTextRect);
+                price = (int) ((max - min) * 1.0f * progress / 100 + min);
+                String label = "¥" + price;
+                mTextPaint.getTextBounds(label, 0, label.length(), mTextRect);
 
                 Rect bounds = getThumb().getBounds();
 
-                int thumbCenterY = bounds.centerY();
-
                 // 文字左右居中绘制
-                int thumbCenterX = bounds.width();
+                int thumbWidth = bounds.width();
                 // Offset that centres the text over the thumb's width.
-                float textX = (thumbCenterX - mTextRect.width()) / 2.0f;
-
-                int center = getWidth();
-
-
-
-                int thumLeft = getThumb().getBounds().left;
-                int tw = bounds.width();
-
+                float textX = (thumbWidth - mTextRect.width()) / 2.0f;
 
                 // Shifted by thumbOffset minus left padding to line up with the thumb; the
                 // baseline sits at mid height plus half the text height.
-                canvas.drawText(String.valueOf(s), getThumb().getBounds().left + textX - (getThumbOffset() - getPaddingLeft()), getHeight() / 2.0f + mTextRect.height() / 2.0f, mTextPaint);
+                canvas.drawText(label, bounds.left + textX - (getThumbOffset() - getPaddingLeft()), getHeight() / 2.0f + mTextRect.height() / 2.0f, mTextPaint);
     }
 
 }
