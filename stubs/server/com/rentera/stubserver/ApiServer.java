@@ -74,7 +74,7 @@ public class ApiServer {
         JsonObject member;
         String token;
 
-        String s(String k) {
+        String param(String k) {
             return params.get(k);
         }
 
@@ -84,7 +84,7 @@ public class ApiServer {
             return v.trim();
         }
 
-        int i(String k, int def) {
+        int intParam(String k, int def) {
             String v = params.get(k);
             return v == null || v.isEmpty() ? def : Integer.parseInt(v.trim());
         }
@@ -403,7 +403,7 @@ public class ApiServer {
     private void registerAuth() {
         openRoute("member/auth/send-sms-code", r -> {
             String mobile = r.need("mobile");
-            int scene = r.i("scene", 1);
+            int scene = r.intParam("scene", 1);
             if (!mobile.matches("1\\d{10}")) throw new Refuse(1001, "手机号格式不正确");
             if (scene != 1 && memberByMobile(mobile) == null) throw new Refuse(1004, "该手机号未注册");
             String code = String.format("%06d", random.nextInt(1000000));
@@ -413,7 +413,7 @@ public class ApiServer {
         });
         openRoute("member/auth/sms-login", r -> {
             String mobile = r.need("mobile");
-            checkSms(mobile, 1, r.s("code"));
+            checkSms(mobile, 1, r.param("code"));
             JsonObject m = memberByMobile(mobile);
             if (m == null) {
                 m = new JsonObject();
@@ -426,7 +426,7 @@ public class ApiServer {
         });
         openRoute("member/auth/login", r -> {
             JsonObject m = memberByMobile(r.need("mobile"));
-            if (m == null || str(m, "password") == null || !str(m, "password").equals(r.s("password"))) {
+            if (m == null || str(m, "password") == null || !str(m, "password").equals(r.param("password"))) {
                 throw new Refuse(1003, "账号或密码不正确");
             }
             return issue(m);
@@ -435,7 +435,7 @@ public class ApiServer {
             throw new Refuse(1005, "本机号码一键登录不可用，请使用验证码登录");
         });
         openRoute("member/auth/refresh-token", r -> {
-            JsonObject t = refreshTokens.get(r.s("refreshToken"));
+            JsonObject t = refreshTokens.get(r.param("refreshToken"));
             if (t == null) throw new Refuse(1006, "刷新令牌无效");
             revoke(t);
             JsonObject m = memberById(t.get("userId").getAsInt());
@@ -452,12 +452,12 @@ public class ApiServer {
             JsonObject m = memberByMobile(mobile);
             if (m == null) throw new Refuse(1004, "该手机号未注册");
             if (password.length() < 6 || password.length() > 20) throw new Refuse(1007, "密码长度为6-20位");
-            checkSms(mobile, 4, r.s("code"));
+            checkSms(mobile, 4, r.param("code"));
             m.addProperty("password", password);
             return true;
         });
         route("member/auth/deleteAccount", r -> {
-            checkSms(str(r.member, "mobile"), 7, r.s("code"));
+            checkSms(str(r.member, "mobile"), 7, r.param("code"));
             int id = r.member.get("id").getAsInt();
             members.remove(r.member);
             for (JsonObject t : new ArrayList<>(accessTokens.values())) if (t.get("userId").getAsInt() == id) revoke(t);
@@ -502,8 +502,8 @@ public class ApiServer {
 
     /** A page {total, list} of items by pageNo / pageSize or limit (defaults 1 / 10); total is the full count. */
     static JsonObject page(List<JsonElement> items, Req r) {
-        int no = Math.max(1, r.i("pageNo", 1));
-        int size = Math.max(1, r.i("pageSize", r.i("limit", 10)));
+        int no = Math.max(1, r.intParam("pageNo", 1));
+        int size = Math.max(1, r.intParam("pageSize", r.intParam("limit", 10)));
         JsonArray list = new JsonArray();
         for (int i = (no - 1) * size; i < Math.min(items.size(), no * size); i++) list.add(items.get(i));
         JsonObject p = new JsonObject();

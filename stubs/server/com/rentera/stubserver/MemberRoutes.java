@@ -66,11 +66,11 @@ class MemberRoutes {
         s.route("member/user/get", r -> userData(s, r.member));
         s.route("member/user/update", r -> {
             JsonObject m = r.member;
-            if (r.s("nickname") != null) {
-                if (r.s("nickname").trim().isEmpty()) throw new Refuse(1201, "昵称不能为空");
-                m.addProperty("nickname", r.s("nickname").trim());
+            if (r.param("nickname") != null) {
+                if (r.param("nickname").trim().isEmpty()) throw new Refuse(1201, "昵称不能为空");
+                m.addProperty("nickname", r.param("nickname").trim());
             }
-            for (String k : new String[]{"avatar", "sex"}) if (r.s(k) != null) m.addProperty(k, r.s(k));
+            for (String k : new String[]{"avatar", "sex"}) if (r.param(k) != null) m.addProperty(k, r.param(k));
             if (r.body.has("tagIds")) {
                 for (JsonElement id : r.body.getAsJsonArray("tagIds")) {
                     if (id.isJsonNull() || byId(seed.getAsJsonArray("identityLabels"), id.getAsString()) == null) {
@@ -101,7 +101,7 @@ class MemberRoutes {
             idt.addProperty("name", name);
             idt.addProperty("identificationNumber", number);
             for (String k : new String[]{"address", "expirationStart", "expirationEnd", "frontUrl", "backUrl"}) {
-                idt.addProperty(k, r.s(k) == null ? "" : r.s(k));
+                idt.addProperty(k, r.param(k) == null ? "" : r.param(k));
             }
             idt.addProperty("auditState", 0);
             r.member.add("identity", idt);
@@ -112,7 +112,7 @@ class MemberRoutes {
             JsonObject b = new JsonObject();
             b.addProperty("id", s.newId());
             b.addProperty("memberId", r.member.get("id").getAsInt());
-            for (String k : new String[]{"identity", "companyName", "consultBusiness"}) b.addProperty(k, r.s(k));
+            for (String k : new String[]{"identity", "companyName", "consultBusiness"}) b.addProperty(k, r.param(k));
             b.addProperty("name", r.need("name"));
             b.addProperty("mobile", r.need("mobile"));
             b.addProperty("createTime", now());
@@ -167,10 +167,10 @@ class MemberRoutes {
         s.route("member/wallet/getPreFreight", r -> seed.get("preFreight"));
         s.route("member/wallet/payPreFreight", r -> {
             String amount = r.need("amount");
-            int payType = r.i("payType", 0);
+            int payType = r.intParam("payType", 0);
             if (payType != 1 && payType != 2) throw new Refuse(1301, "不支持的支付方式");
-            if (r.s("id") != null) {
-                JsonObject p = byId(seed.getAsJsonArray("preFreight"), r.s("id"));
+            if (r.param("id") != null) {
+                JsonObject p = byId(seed.getAsJsonArray("preFreight"), r.param("id"));
                 if (p == null || num(p, "discountAmount") != Double.parseDouble(amount)) throw new Refuse(1302, "预付运费档位不存在");
             } else if (Double.parseDouble(amount) <= 0) {
                 throw new Refuse(1303, "金额不正确");
@@ -179,14 +179,14 @@ class MemberRoutes {
         });
         s.route("member/wallet/balanceWithdrawal", r -> {
             BigDecimal amount = new BigDecimal(r.need("amount")).setScale(2, RoundingMode.HALF_UP);
-            int payout = r.i("payout", 0);
+            int payout = r.intParam("payout", 0);
             JsonObject m = r.member;
             JsonObject w = m.getAsJsonObject("wallet");
             if (amount.signum() <= 0) throw new Refuse(1304, "提现金额不正确");
             String account = payout == 2 ? str(m, "alipayAccount") : payout == 3 ? str(m, "wechatAccount") : null;
             if (account == null || account.isEmpty()) throw new Refuse(1305, "请先绑定提现账户");
             if (amount.compareTo(new BigDecimal(w.get("balance").getAsString())) > 0) throw new Refuse(1306, "可提现余额不足");
-            s.checkSms(str(m, "mobile"), 5, r.s("verificationCode"));
+            s.checkSms(str(m, "mobile"), 5, r.param("verificationCode"));
             w.addProperty("balance", new BigDecimal(w.get("balance").getAsString()).subtract(amount));
             w.addProperty("waitePayouts", new BigDecimal(w.get("waitePayouts").getAsString()).add(amount));
             JsonObject rec = new JsonObject();
@@ -199,12 +199,12 @@ class MemberRoutes {
             return true;
         });
         s.route("member/wallet/withdrawal/page", r -> {
-            String month = r.s("createTime") == null ? "" : r.s("createTime").substring(0, Math.min(7, r.s("createTime").length()));
+            String month = r.param("createTime") == null ? "" : r.param("createTime").substring(0, Math.min(7, r.param("createTime").length()));
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : newestFirst(arr(r.member, "withdrawals"))) {
                 JsonObject w = e.getAsJsonObject();
                 if (!str(w, "createTime").startsWith(month)) continue;
-                if (r.s("status") != null && !r.s("status").equals(str(w, "state"))) continue;
+                if (r.param("status") != null && !r.param("status").equals(str(w, "state"))) continue;
                 l.add(w);
             }
             return page(l, r);
@@ -217,18 +217,18 @@ class MemberRoutes {
         });
         s.route("member/wallet/savAliPayInfo", r -> {
             r.member.addProperty("alipayAccount", account(r, "alipayAccount"));
-            r.member.addProperty("alipayNickName", r.s("alipayNickName") != null ? r.s("alipayNickName") : r.s("name"));
+            r.member.addProperty("alipayNickName", r.param("alipayNickName") != null ? r.param("alipayNickName") : r.param("name"));
             return true;
         });
         s.route("member/wallet/saveWechatPayInfo", r -> {
             r.member.addProperty("wechatAccount", account(r, "wechatAccount"));
-            r.member.addProperty("wechatNickName", r.s("wechatNickName") != null ? r.s("wechatNickName") : r.s("name"));
+            r.member.addProperty("wechatNickName", r.param("wechatNickName") != null ? r.param("wechatNickName") : r.param("name"));
             return true;
         });
 
         // ---- coupons ----
         s.route("member/coupon/page", r -> {
-            int status = r.i("status", 0);
+            int status = r.intParam("status", 0);
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement c : coupons(r.member)) if (c.getAsJsonObject().get("status").getAsInt() == status) l.add(c);
             return page(l, r);
@@ -270,7 +270,7 @@ class MemberRoutes {
         s.route("member/point/record/page", r -> {
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : newestFirst(arr(r.member, "pointRecords"))) {
-                if (r.s("type") == null || r.s("type").equals(str(e.getAsJsonObject(), "type"))) l.add(e);
+                if (r.param("type") == null || r.param("type").equals(str(e.getAsJsonObject(), "type"))) l.add(e);
             }
             return page(l, r);
         });
@@ -281,7 +281,7 @@ class MemberRoutes {
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : newestFirst(arr(r.member, "invites"))) {
                 String st = str(e.getAsJsonObject(), "state");
-                if ("1".equals(r.s("type")) && st.equals("已完成") || "2".equals(r.s("type")) && !st.equals("已完成")) continue;
+                if ("1".equals(r.param("type")) && st.equals("已完成") || "2".equals(r.param("type")) && !st.equals("已完成")) continue;
                 l.add(e);
             }
             return page(l, r);
@@ -371,7 +371,7 @@ class MemberRoutes {
     private static JsonArray ads(JsonObject seed, ApiServer.Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("ads")) {
-            if (r.s("showLocation") == null || r.s("showLocation").equals(str(e.getAsJsonObject(), "showLocation"))) out.add(e);
+            if (r.param("showLocation") == null || r.param("showLocation").equals(str(e.getAsJsonObject(), "showLocation"))) out.add(e);
         }
         return out;
     }
@@ -400,7 +400,7 @@ class MemberRoutes {
     }
 
     private static String account(ApiServer.Req r, String key) {
-        String a = r.s(key) != null ? r.s(key) : r.s("account");
+        String a = r.param(key) != null ? r.param(key) : r.param("account");
         if (a == null || a.trim().length() < 4) throw new Refuse(1308, "请填写正确的账号");
         return a.trim();
     }

@@ -46,9 +46,9 @@ class OrderRoutes {
             for (JsonElement e : newestFirst(arr(r.member, "orders"))) {
                 JsonObject o = e.getAsJsonObject();
                 int st = o.get("orderStatus").getAsInt();
-                if (r.s("consignmentType") != null && !r.s("consignmentType").equals(str(o, "consignmentType"))) continue;
-                if (r.s("orderStatus") != null) {
-                    int want = r.i("orderStatus", -1);
+                if (r.param("consignmentType") != null && !r.param("consignmentType").equals(str(o, "consignmentType"))) continue;
+                if (r.param("orderStatus") != null) {
+                    int want = r.intParam("orderStatus", -1);
                     if (want == 1 ? st < 1 || st > 6 : st != want) continue;
                 }
                 l.add(o);
@@ -84,7 +84,7 @@ class OrderRoutes {
         });
         s.route("member/order/payOrder", r -> {
             JsonObject o = order(r.member, r.need("id"));
-            int payType = r.i("payType", 0);
+            int payType = r.intParam("payType", 0);
             if (payType != 1 && payType != 2 && payType != 4) throw new Refuse(1604, "不支持的支付方式");
             if (o.get("orderStatus").getAsInt() != 9) throw new Refuse(1605, "订单当前状态无需支付");
             boolean deposit = num(o, "depositAmount") > 0;
@@ -113,7 +113,7 @@ class OrderRoutes {
         s.route("member/order/queryRescueInfoByOrderId", r -> {
             order(r.member, r.need("id"));
             JsonArray out = new JsonArray();
-            for (JsonElement e : arr(r.member, "rescue")) if (r.s("id").equals(str(e.getAsJsonObject(), "orderId"))) out.add(e);
+            for (JsonElement e : arr(r.member, "rescue")) if (r.param("id").equals(str(e.getAsJsonObject(), "orderId"))) out.add(e);
             return out;
         });
         s.route("member/order/getInvoiceOrderPage", r -> {
@@ -121,7 +121,7 @@ class OrderRoutes {
             for (JsonElement e : newestFirst(arr(r.member, "orders"))) {
                 JsonObject o = e.getAsJsonObject();
                 boolean invoiced = invoiceOf(r.member, str(o, "id")) != null;
-                if (o.get("orderStatus").getAsInt() == 7 && (invoiced == "1".equals(r.s("invoice")))) l.add(o);
+                if (o.get("orderStatus").getAsInt() == 7 && (invoiced == "1".equals(r.param("invoice")))) l.add(o);
             }
             return page(l, r);
         });
@@ -191,7 +191,7 @@ class OrderRoutes {
         s.route("member/message-center/page", r -> {
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : newestFirst(arr(r.member, "messages"))) {
-                if (r.s("type") == null || r.s("type").equals(str(e.getAsJsonObject(), "type"))) l.add(e);
+                if (r.param("type") == null || r.param("type").equals(str(e.getAsJsonObject(), "type"))) l.add(e);
             }
             return page(l, r);
         });
@@ -203,7 +203,7 @@ class OrderRoutes {
         s.route("member/message-center/readAll", r -> {
             for (JsonElement e : arr(r.member, "messages")) {
                 JsonObject m = e.getAsJsonObject();
-                if (r.s("type") == null || r.s("type").equals(str(m, "type"))) m.addProperty("read", 1);
+                if (r.param("type") == null || r.param("type").equals(str(m, "type"))) m.addProperty("read", 1);
             }
             return true;
         });
