@@ -32,8 +32,8 @@ abstract class BaseAdapter<T : Any, DB : ViewDataBinding> : RecyclerView.Adapter
         notifyDataSetChanged()
     }
 
-    fun removeItem(t: T) {
-        items.remove(t)
+    fun removeItem(item: T) {
+        items.remove(item)
         notifyDataSetChanged()
     }
 

@@ -35,10 +35,10 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel() {
     }
 
     val loadingState = MutableLiveData<Boolean>()
-    fun showLoading(b: Boolean) {
+    fun showLoading(show: Boolean) {
         // postValue lets callers on any thread toggle loading; observers receive it on the main
         // thread.
-        loadingState.postValue(b)
+        loadingState.postValue(show)
     }
 
     fun <T> request(

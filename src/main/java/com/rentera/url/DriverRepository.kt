@@ -367,12 +367,12 @@ class DriverRepository(
         // These order and route calls take an org.json JSONObject, not the Gson JsonObject used
         // elsewhere. The object is serialized with toString() and sent as a single string body
         // part. Whatever keys the caller put in are sent unchanged; nothing is checked here.
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderCreateLittleBoardOrder(body)
     }
 
     suspend fun orderCreateBigBoardOrder(obj: JSONObject): HttpResponse<String> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderCreateBigBoardOrder(body)
     }
 
@@ -451,22 +451,22 @@ class DriverRepository(
      * caller's JSONObject as one serialized part.
      */
     suspend fun orderArriveLoading(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderArriveLoading(body)
     }
 
     suspend fun orderFinishLoading(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderFinishLoading(body)
     }
 
     suspend fun orderArriveUnloading(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderArriveUnloading(body)
     }
 
     suspend fun orderFinishUnloading(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderFinishUnloading(body)
     }
 
@@ -518,12 +518,12 @@ class DriverRepository(
     }
 
     suspend fun commonRouteCreate(obj: JSONObject): HttpResponse<Int> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.commonRouteCreate(body)
     }
 
     suspend fun commonRouteUpdate(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.commonRouteUpdate(body)
     }
 
@@ -542,7 +542,7 @@ class DriverRepository(
     }
 
     suspend fun orderInvoiceSave(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.orderInvoiceSave(body)
     }
 
@@ -590,7 +590,7 @@ class DriverRepository(
     }
 
     suspend fun complainCreate(obj: JSONObject): HttpResponse<Boolean> {
-        val body = MultipartUtils.createStringBodyPart(obj.toString())
+        val body = MultipartUtils.createJsonBody(obj.toString())
         return apiService.complainCreate(body)
     }
 

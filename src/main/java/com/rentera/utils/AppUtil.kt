@@ -249,7 +249,7 @@ fun String.getTwoNumber(): String {
 }
 
 // 保留前3位和后4位，中间用*代替
-fun String.inkValue(): String {
+fun String.maskMiddle(): String {
     // Keeps the first 3 and last 4 characters: "abcdefghijk" gives "abc****hijk". Strings shorter
     // than 7 are returned unmasked.
     if (this.length < 7) {

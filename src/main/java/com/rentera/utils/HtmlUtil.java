@@ -35,7 +35,7 @@ public class HtmlUtil {
         return Jsoup.clean(bodyHTML, RICH_TEXT_SAFELIST);
     }
 
-    public static String getHtmlData2(String bodyHTML) {
+    public static String getHtmlDataDarkText(String bodyHTML) {
         String head = "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:100%; height:auto;} " +
@@ -45,7 +45,7 @@ public class HtmlUtil {
         return head + "<body>" + cleanBody(bodyHTML) + "</body></html>";
     }
 
-    public static String getHtmlData3(String bodyHTML) {
+    public static String getHtmlDataOnGrey(String bodyHTML) {
         String head = "<html><head>" +
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:100%; height:auto;} body { background: #f4f4f4; } " +

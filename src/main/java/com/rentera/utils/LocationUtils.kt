@@ -27,7 +27,7 @@ class LocationUtils {
         // The client of the last interval-mode start; the next one stops it.
         private var intervalClient : AMapLocationClient? = null
 
-        fun startLocation(
+        fun startNavigation(
             activity: Activity,
             endLat: Double,
             endLon: Double,

@@ -20,7 +20,7 @@ object MultipartUtils {
     fun createStringPart(value: String): RequestBody {
         return value.toRequestBody("text/plain".toMediaTypeOrNull())
     }
-    fun createStringBodyPart(value: String): RequestBody {
+    fun createJsonBody(value: String): RequestBody {
         return value.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
     /**

@@ -3,6 +3,7 @@ package com.rentera.utils;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -35,7 +36,7 @@ public class WxLoginManager {
             Toast.makeText(context, "未安装微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (wxApi.getWXAppSupportAPI() < 570425345) {
+        if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             Toast.makeText(context, "微信版本过低，不支持支付", Toast.LENGTH_SHORT).show();
             return;
         }
