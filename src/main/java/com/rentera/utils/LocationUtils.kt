@@ -27,7 +27,7 @@ class LocationUtils {
         // The client of the last interval-mode start; the next one stops it.
         private var intervalClient : AMapLocationClient? = null
 
-        fun startLocation(
+        fun startNavigation(
             activity: Activity,
             endLat: Double,
             endLon: Double,
@@ -69,7 +69,7 @@ class LocationUtils {
      */
     fun start(context: Context, isInterval: Boolean, listener: AMapLocationListener) {
         // The SDK is initialised on every call, before any client is created.
-        GDMapSdkTool.GDMapSdkInit(context)
+        GDMapSdkTool.initPrivacy(context)
         // Each call builds a new client; in interval mode it replaces the one an earlier interval
         // call started, which is stopped.
         val locationClient = AMapLocationClient(context)

@@ -188,7 +188,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                 val info = getEditInfo() ?: return@setOnClickListener
                 val model = CreateOrderInfoModel()
                 // The order fields travel as a JSON string alongside the selected beans.
-                model.objStr = info.toString()
+                model.orderJson = info.toString()
                 model.selectCarModel = selectCarModel
                 model.selectCarStatus = selectCarStatus
                 model.selectBoardCar = selectBoardCar
@@ -223,7 +223,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                             EventBusUtils.post(UpdateLocationPermissionEvent())
                                             selectStartAddress()
                                         } else {
-                                            PermissionUtils.startToAppSettringTips(
+                                            PermissionUtils.startToAppSettingTips(
                                                 requireActivity(),
                                                 "定位权限",
                                                 "给您提供更精准、个性化的服务"
@@ -236,7 +236,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                         doNotAskAgain: Boolean
                                     ) {
                                         super.onDenied(permissions, doNotAskAgain)
-                                        PermissionUtils.startToAppSettringTips(
+                                        PermissionUtils.startToAppSettingTips(
                                             requireActivity(),
                                             "定位权限",
                                             "给您提供更精准、个性化的服务"
@@ -246,7 +246,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                         }
 
                         override fun onCancel() {
-                            PermissionUtils.startToAppSettringTips(
+                            PermissionUtils.startToAppSettingTips(
                                 requireActivity(),
                                 "定位权限",
                                 "给您提供更精准、个性化的服务"
@@ -278,7 +278,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                             EventBusUtils.post(UpdateLocationPermissionEvent())
                                             selectEndAddress()
                                         } else {
-                                            PermissionUtils.startToAppSettringTips(
+                                            PermissionUtils.startToAppSettingTips(
                                                 requireActivity(),
                                                 "定位权限",
                                                 "给您提供更精准、个性化的服务"
@@ -291,7 +291,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                                         doNotAskAgain: Boolean
                                     ) {
                                         super.onDenied(permissions, doNotAskAgain)
-                                        PermissionUtils.startToAppSettringTips(
+                                        PermissionUtils.startToAppSettingTips(
                                             requireActivity(),
                                             "定位权限",
                                             "给您提供更精准、个性化的服务"
@@ -301,7 +301,7 @@ class LittleFragment : BaseFragment<FragmentLittleBinding, RenteraViewModel>() {
                         }
 
                         override fun onCancel() {
-                            PermissionUtils.startToAppSettringTips(
+                            PermissionUtils.startToAppSettingTips(
                                 requireActivity(),
                                 "定位权限",
                                 "给您提供更精准、个性化的服务"

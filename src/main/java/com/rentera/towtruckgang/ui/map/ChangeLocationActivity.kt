@@ -78,7 +78,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate so the map SDK is initialised before the map view is
         // created or used.
-        GDMapSdkTool.GDMapSdkInit(this)
+        GDMapSdkTool.initPrivacy(this)
         super.onCreate(savedInstanceState)
         // The MapView needs every lifecycle call forwarded; onResume, onPause and onDestroy below
         // do the same.
@@ -315,7 +315,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
                     val cityPrefix = currentItem.adcode?.substring(0,4)
                     val cityCode = getSixAdCode(cityPrefix)
                     val countyCode = currentItem.adcode
-                    val addressUtils = AddressUtils.getIntance(this@ChangeLocationActivity)
+                    val addressUtils = AddressUtils.getInstance(this@ChangeLocationActivity)
                     val intent = Intent()
                     intent.putExtra("location", SelectLocationDataBean(
                         currentItem.district,
@@ -356,7 +356,7 @@ class ChangeLocationActivity : BaseActivity<ActivityChangeLocationBinding,MainVi
 
         // The list is built in showAllCity and posted to the UI thread there, so this callback
         // does not need to run on it.
-        AddressUtils.getIntance(this).loadCity {
+        AddressUtils.getInstance(this).loadCity {
             showAllCity(it!!)
         }
     }
