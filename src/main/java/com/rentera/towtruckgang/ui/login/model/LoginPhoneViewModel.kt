@@ -48,7 +48,7 @@ class LoginPhoneViewModel : BaseViewModel<LoginPhoneModel>() {
      * mobile-terms title is optional. The other two must appear in originalText: otherwise indexOf
      * returns -1 and setSpan throws.
      */
-    fun getAgeementText(activity:Activity, originalText: String,color:Int): SpannableString {
+    fun getLoginAgreementText(activity:Activity, originalText: String,color:Int): SpannableString {
 
         val userMobileStart = originalText.indexOf("《中国移动认证服务条款》")
         val userMobileEnd = userMobileStart + "《中国移动认证服务条款》".length
