@@ -56,7 +56,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, RenteraViewModel>() {
         binding?.apply {
             ivBack.setOnClickListener { finish() }
             tvShare.setOnClickListener {
-                mUserData?.let { it1 -> ShareUserPopup(this@InviteActivity, it1).showThis() }
+                mUserData?.let { userData -> ShareUserPopup(this@InviteActivity, userData).showThis() }
             }
             tvRecord.setOnClickListener { startActivity(Intent(this@InviteActivity, InviteRecordActivity::class.java)) }
             tvRole.setOnClickListener {
