@@ -66,7 +66,7 @@ class SelectTimePopup(context: Context, var listener: SelectTimeDialogClickListe
             // Only the current year's "yyyy-" prefix is removed, so a day in the next year keeps
             // its year.
             daysList.add(RenteraDateUtils.getYMD(date).replace(nowYear.toString() + "-", ""))//排除年
-            dList.add(RenteraDateUtils.getDayLabel(date, day).toString())
+            dList.add(RenteraDateUtils.getDayLabel(date, day))
         }
         for (hour in 0..23) {
             hList.add("${hour}时")
